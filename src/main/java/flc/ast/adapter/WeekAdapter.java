@@ -1,0 +1,27 @@
+package flc.ast.adapter;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jjmagic.kankan.R;
+
+import flc.ast.bean.a;
+
+/** The days of the week; the one at selectPos is highlighted. */
+public class WeekAdapter extends BaseQuickAdapter<a, BaseViewHolder> {
+    public int selectPos;
+
+    public WeekAdapter() {
+        super(R.layout.item_week);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, a item) {
+        ((TextView) holder.getView(R.id.tvWeek)).setText(item.b);
+        ((TextView) holder.getView(R.id.tvDay)).setText(String.valueOf(item.a));
+        holder.itemView.setSelected(holder.getLayoutPosition() == selectPos);
+    }
+}

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jjmagic.kankan.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/** Binding of activity_video_detail.xml: the views that its code uses, lettered by id in alphabetical order. */
+public class ActivityVideoDetailBinding extends ViewDataBinding {
+    public final StandardGSYVideoPlayer a;
+    public final FrameLayout b;
+
+    public ActivityVideoDetailBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        a = root.findViewById(R.id.player);
+        b = root.findViewById(R.id.rlEvent1);
+    }
+}

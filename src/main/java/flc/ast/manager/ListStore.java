@@ -1,0 +1,65 @@
+package flc.ast.manager;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.App;
+
+/** A list of items kept as JSON in the app's preferences, so that it survives restarts. */
+public abstract class ListStore<T> {
+    private final String mKey;
+    private final Type mType;
+
+    ListStore(String key, Type type) {
+        mKey = key;
+        mType = type;
+    }
+
+    /** Whether two items are the same entry. */
+    abstract boolean same(T x, T y);
+
+    private SharedPreferences prefs() {
+        return App.getContext().getSharedPreferences("store", 0);
+    }
+
+    public List<T> getCollectList() {
+        List<T> list = new Gson().fromJson(prefs().getString(mKey, null), mType);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    private void save(List<T> list) {
+        prefs().edit().putString(mKey, new Gson().toJson(list)).apply();
+    }
+
+    public boolean isCollect(T item) {
+        for (T entry : getCollectList()) {
+            if (same(entry, item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void add(T item) {
+        if (!isCollect(item)) {
+            List<T> list = getCollectList();
+            list.add(item);
+            save(list);
+        }
+    }
+
+    public void del(T item) {
+        List<T> list = getCollectList();
+        list.removeIf(entry -> same(entry, item));
+        save(list);
+    }
+
+    public void delAll() {
+        save(new ArrayList<>());
+    }
+}

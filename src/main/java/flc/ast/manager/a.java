@@ -1,0 +1,26 @@
+package flc.ast.manager;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Objects;
+
+import stark.common.bean.StkResBean;
+
+/** The collection: resources the same when their urls are. */
+public class a extends ListStore<StkResBean> {
+    private static final a INSTANCE = new a();
+
+    private a() {
+        super("collect", new TypeToken<List<StkResBean>>() {}.getType());
+    }
+
+    public static a a() {
+        return INSTANCE;
+    }
+
+    @Override
+    boolean same(StkResBean x, StkResBean y) {
+        return Objects.equals(x.getUrl(), y.getUrl());
+    }
+}

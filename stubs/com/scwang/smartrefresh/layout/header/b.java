@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout's refresh header (not served): a spinning progress bar.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+public class b extends ProgressBar {
+    public b(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the maker's SDK intent helper (the maker's SDK is not to be had).
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class IntentUtil {
+    public static Intent getIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+}
