@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,8 @@ import resserver.ResServer;
 /** Test helpers: the resource server stand-in, waiting for worker threads, clicks, started screens. */
 final class T {
     private static String sHost;
+    /** The fast click filter's state outlives a test, while the clock starts anew in each. */
+    private static long sLastClick = -1000;
 
     static void startServer() throws IOException {
         if (sHost == null) {
@@ -43,11 +46,21 @@ final class T {
         fail("timed out");
     }
 
-    /** A tap, a second after the last one, so that the fast click filter lets it through. */
-    static void click(View view) {
+    /** Runs the main looper for a second, past the fast click filter's interval. */
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A tap, 500 ms or more after every earlier one, so that the fast click filter lets it through. */
+    static void click(View view) {
+        idle();
+        long now = SystemClock.uptimeMillis();
+        if (now < sLastClick + 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(sLastClick + 500 - now));
+        }
+        sLastClick = SystemClock.uptimeMillis();
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static void clickItem(RecyclerView list, int position, int childId) {

@@ -10,7 +10,7 @@ public class FastClickUtil {
     /** True for a click within the interval after the last one let through, which is dropped. */
     public static boolean isFastClick() {
         long now = SystemClock.uptimeMillis();
-        if (Math.abs(now - sLastClick) < INTERVAL_MS) {
+        if (now - sLastClick < INTERVAL_MS) {
             return true;
         }
         sLastClick = now;

@@ -1,0 +1,81 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jjmagic.kankan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.MyCollectActivity;
+import flc.ast.adapter.TwoStyleAdapter;
+import flc.ast.manager.a;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+
+    @Test
+    public void collectIconTogglesTheItemAndShowsItsState() throws Exception {
+        T.startServer();
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        RecyclerView res = home.findViewById(R.id.rvRes);
+        T.await(() -> T.count(res) == 10);
+        StkResBean item = ((TwoStyleAdapter) res.getAdapter()).getItem(1);
+        T.clickItem(res, 1, R.id.ivCollect);
+        assertEquals(item.getUrl(), a.a().getCollectList().get(0).getUrl());
+        res.getAdapter().notifyDataSetChanged();
+        T.idle();
+        View icon = res.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCollect);
+        assertTrue(icon.isSelected());
+        T.clickItem(res, 1, R.id.ivCollect);
+        assertFalse(icon.isSelected());
+        assertTrue(a.a().getCollectList().isEmpty());
+    }
+
+    private static void collect(String... names) {
+        for (String name : names) {
+            StkResBean item = new StkResBean();
+            item.name = name;
+            item.url = "https://example.org/" + name;
+            a.a().add(item);
+        }
+    }
+
+    @Test
+    public void collectionScreenRemovesOpensAndClears() {
+        collect("one", "two");
+        MyCollectActivity screen = Robolectric.setupActivity(MyCollectActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rvCollect);
+        T.clickItem(list, 0, R.id.ivCollect);
+        assertEquals(1, T.count(list));
+        assertEquals("two", a.a().getCollectList().get(0).getName());
+        T.clickItem(list, 0, 0);
+        assertEquals("https://example.org/two", T.open(BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+        T.clickItem(list, 0, R.id.ivCollect);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());
+        T.click(screen.findViewById(R.id.ivClear));
+        assertEquals(screen.getString(R.string.no_data_modify_tips), T.toast());
+
+        collect("three", "four");
+        screen = Robolectric.setupActivity(MyCollectActivity.class);
+        T.click(screen.findViewById(R.id.ivClear));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        T.idle();
+        assertTrue(a.a().getCollectList().isEmpty());
+        assertEquals(View.GONE, screen.findViewById(R.id.rvCollect).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());
+    }
+}
