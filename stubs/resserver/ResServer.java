@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ResServer {
     private static final String PREFIX = "/api/tag/getTagResourceList/";
@@ -36,33 +38,21 @@ public class ResServer {
         List<JsonObject> items = tags.get(exchange.getRequestURI().getPath().substring(PREFIX.length()));
         JsonObject body = new JsonObject();
         int code = 200;
-        try {
-            int page = 1;
-            int pageSize = 20;
-            String query = exchange.getRequestURI().getQuery();
-            for (String param : query == null ? new String[0] : query.split("&")) {
-                String[] pair = param.split("=", 2);
-                if (pair[0].equals("page")) {
-                    page = Integer.parseInt(pair[1]);
-                } else if (pair[0].equals("pageSize")) {
-                    pageSize = Integer.parseInt(pair[1]);
-                }
-            }
-            if (page < 1 || pageSize < 1) {
-                throw new NumberFormatException("page and pageSize start at 1");
-            }
-            if (items == null) {
-                code = 404;
-                body.addProperty("msg", "unknown tag");
-            } else {
-                List<JsonObject> slice = items.subList(Math.min((page - 1) * pageSize, items.size()),
-                        Math.min(page * pageSize, items.size()));
-                body.addProperty("msg", slice.isEmpty() ? "no data" : "success");
-                body.add("data", new Gson().toJsonTree(slice));
-            }
-        } catch (RuntimeException e) {
+        String query = "&" + exchange.getRequestURI().getQuery();
+        Matcher page = Pattern.compile("&page=(\\d+)").matcher(query);
+        Matcher pageSize = Pattern.compile("&pageSize=(\\d+)").matcher(query);
+        if (items == null) {
+            code = 404;
+            body.addProperty("msg", "unknown tag");
+        } else if (!page.find() || !pageSize.find() || Integer.parseInt(page.group(1)) < 1) {
             code = 400;
-            body.addProperty("msg", e.getMessage());
+            body.addProperty("msg", "page (from 1) and pageSize are needed");
+        } else {
+            int size = Integer.parseInt(pageSize.group(1));
+            int from = Math.min((Integer.parseInt(page.group(1)) - 1) * size, items.size());
+            List<JsonObject> slice = items.subList(from, Math.min(from + size, items.size()));
+            body.addProperty("msg", slice.isEmpty() ? "no data" : "success");
+            body.add("data", new Gson().toJsonTree(slice));
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jjmagic.kankan.R;
 
-/** Binding of activity_choose_video.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityChooseVideoBinding extends ViewDataBinding {
     public final View a;
     public final ImageView b;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-/** Binding of activity_format_play.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityFormatPlayBinding extends ViewDataBinding {
     public final View a;
     public final View b;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jjmagic.kankan.R;
 
-/** Binding of activity_home.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityHomeBinding extends ViewDataBinding {
     public final FrameLayout a;
     public final TextView b;

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jjmagic.kankan.R;
 
-/** Binding of activity_link_play.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityLinkPlayBinding extends ViewDataBinding {
     public final EditText a;
     public final View b;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** Binding of activity_more.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityMoreBinding extends ViewDataBinding {
     public final View a;
     public final ImageView b;

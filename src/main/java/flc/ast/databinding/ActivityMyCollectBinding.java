@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jjmagic.kankan.R;
 
-/** Binding of activity_my_collect.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityMyCollectBinding extends ViewDataBinding {
     public final View a;
     public final View b;

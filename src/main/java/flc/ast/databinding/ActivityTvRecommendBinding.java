@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** Binding of activity_tv_recommend.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityTvRecommendBinding extends ViewDataBinding {
     public final View a;
     public final SmartRefreshLayout b;

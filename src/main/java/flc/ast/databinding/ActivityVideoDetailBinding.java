@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.jjmagic.kankan.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-/** Binding of activity_video_detail.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class ActivityVideoDetailBinding extends ViewDataBinding {
     public final StandardGSYVideoPlayer a;
     public final FrameLayout b;

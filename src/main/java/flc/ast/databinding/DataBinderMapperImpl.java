@@ -7,7 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jjmagic.kankan.R;
 
-/** Generated-style mapper from a layout to its binding, used by DataBindingUtil. */
+/**
+ * Generated-style mapper from a layout to its binding, used by DataBindingUtil. A binding's fields
+ * are the views that its code uses, lettered by their ids in alphabetical order.
+ */
 public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(DataBindingComponent component, View root, int layoutId) {

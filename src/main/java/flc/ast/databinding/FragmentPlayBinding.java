@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jjmagic.kankan.R;
 
-/** Binding of fragment_play.xml: the views that its code uses, lettered by id in alphabetical order. */
 public class FragmentPlayBinding extends ViewDataBinding {
     public final View a;
     public final View b;

@@ -1,5 +1,5 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3's BaseQuickAdapter (version 3 is not served; the
-// served 4 has another API): one item layout, a list of items, item and child click listeners.
+// Stand-in for BaseRecyclerViewAdapterHelper 3's BaseQuickAdapter (3 is not served; the served 4
+// has another API): one item layout, a list of items, item and child click listeners.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -42,21 +42,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         View view = binding != null ? binding.getRoot() : inflater.inflate(mLayoutResId, parent, false);
         VH holder = (VH) new BaseDataBindingHolder<>(view);
         view.setOnClickListener(v -> {
-            int position = holder.getBindingAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                mOnItemClickListener.onItemClick(this, v, position);
+            if (mOnItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(this, v, holder.getBindingAdapterPosition());
             }
         });
         for (int id : mChildClickViewIds) {
-            View child = view.findViewById(id);
-            if (child != null) {
-                child.setOnClickListener(v -> {
-                    int position = holder.getBindingAdapterPosition();
-                    if (mOnItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
-                        mOnItemChildClickListener.onItemChildClick(this, v, position);
-                    }
-                });
-            }
+            view.findViewById(id).setOnClickListener(v -> {
+                if (mOnItemChildClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                    mOnItemChildClickListener.onItemChildClick(this, v, holder.getBindingAdapterPosition());
+                }
+            });
         }
         return holder;
     }

@@ -1,0 +1,115 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jjmagic.kankan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import flc.ast.activity.ChooseVideoActivity;
+import flc.ast.activity.FormatPlayActivity;
+import flc.ast.activity.HomeActivity;
+import ws.schild.jave.MultimediaObject;
+import ws.schild.jave.process.ProcessWrapper;
+import ws.schild.jave.process.ffmpeg.DefaultFFMPEGLocator;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormatTest {
+
+    private static File file(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        Files.write(file.toPath(), new byte[]{1});
+        return file;
+    }
+
+    @Test
+    public void pickerListsTheVideosAndHandsOnThePick() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        file("a.mp4");
+        file("b.mp4");
+        file("notes.txt");
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        T.click(home.findViewById(R.id.tvPlay));
+        T.click(home.findViewById(R.id.ivFormat));
+        ChooseVideoActivity picker = T.open(ChooseVideoActivity.class);
+        RecyclerView list = picker.findViewById(R.id.rvVideo);
+        T.await(() -> T.count(list) == 2);
+        assertEquals(View.GONE, picker.findViewById(R.id.llChoose).getVisibility());
+        T.click(picker.findViewById(R.id.ivNext));
+        assertEquals(picker.getString(R.string.no_choose_tips), T.toast());
+
+        T.clickItem(list, 1, 0);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCheck).getVisibility());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).getVisibility());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.llChoose).getVisibility());
+        T.click(picker.findViewById(R.id.ivNext));
+        Intent next = T.started();
+        assertEquals(FormatPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("path").endsWith(".mp4"));
+    }
+
+    @Test
+    public void pickerShowsTheEmptyViewWithNoVideos() throws Exception {
+        ChooseVideoActivity picker = Robolectric.setupActivity(ChooseVideoActivity.class);
+        T.await(() -> picker.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, picker.findViewById(R.id.rvVideo).getVisibility());
+    }
+
+    private static FormatPlayActivity convert(File video, int format) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        FormatPlayActivity.start(Robolectric.setupActivity(ChooseVideoActivity.class), video.getPath());
+        FormatPlayActivity screen = T.open(FormatPlayActivity.class);
+        T.clickItem(screen.findViewById(R.id.rvFormat), format, 0);
+        T.click(screen.findViewById(R.id.ivNext));
+        return screen;
+    }
+
+    @Test
+    public void convertsAndSavesToThePublicVideos() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (ProcessWrapper ffmpeg = new DefaultFFMPEGLocator().createExecutor()) {
+            for (String arg : ("-f lavfi -i color=c=red:s=16x16:d=2 -f lavfi -i anullsrc -t 2 -y " + video).split(" ")) {
+                ffmpeg.addArgument(arg);
+            }
+            ffmpeg.execute();
+            assertEquals(0, ffmpeg.getProcessExitCode());
+        }
+        FormatPlayActivity screen = convert(video, 1);
+        T.await(screen::isFinishing);
+        assertEquals(screen.getString(R.string.save_album_tips), T.toast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".mkv"));
+        assertEquals("matroska", new MultimediaObject(saved[0]).getInfo().getFormat());
+        for (Activity activity : com.blankj.utilcode.util.q0.b()) {
+            assertTrue(activity.getClass() != ChooseVideoActivity.class || activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void failedConversionShowsItsMessageAndStays() throws Exception {
+        FormatPlayActivity screen = convert(file("broken.mp4"), 0);
+        T.await(() -> T.toast() != null);
+        assertFalse(screen.isFinishing());
+    }
+}
