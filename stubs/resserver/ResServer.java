@@ -1,7 +1,6 @@
 // Stand-in for the resource API's server (not to be had): answers the tag-list paths
 // /api/tag/getTagResourceList/<tag>?page=P&pageSize=N from stubs/resserver/data.json, paged,
 // with {"msg": ..., "data": [...]}, and 404 for an unknown tag.
-// Start: java -cp target/classes:<gson jar> resserver.ResServer [port] (see the README).
 package resserver;
 
 import com.google.gson.Gson;
@@ -24,7 +23,6 @@ import java.util.regex.Pattern;
 public class ResServer {
     private static final String PREFIX = "/api/tag/getTagResourceList/";
 
-    /** Starts the server on the loopback port (0 for any free one). */
     public static HttpServer start(int port) throws IOException {
         Map<String, List<JsonObject>> tags = new Gson().fromJson(Files.readString(Path.of("stubs/resserver/data.json")),
                 new TypeToken<Map<String, List<JsonObject>>>() {}.getType());

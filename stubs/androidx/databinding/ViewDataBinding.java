@@ -38,7 +38,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Lets DataBindingUtil.bind find this binding from its root view. */
     protected void setRootTag(View root) {
         root.setTag(this);
     }

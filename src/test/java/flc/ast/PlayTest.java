@@ -1,9 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -93,12 +90,11 @@ public class PlayTest {
         assertTrue(video.isFinishing());
     }
 
-    private static b record(String time) {
+    private static void record(String time) {
         b record = new b();
         record.a = LINK;
         record.b = time;
         flc.ast.manager.b.a().add(record);
-        return record;
     }
 
     @Test

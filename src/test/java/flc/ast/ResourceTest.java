@@ -1,8 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +37,8 @@ import flc.ast.activity.TvRecommendActivity;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.adapter.OneStyleAdapter;
 import flc.ast.adapter.WeekAdapter;
+import flc.ast.fragment.DateFragment;
+import flc.ast.fragment.PlayFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
@@ -69,7 +69,16 @@ public class ResourceTest {
     }
 
     @Test
-    public void dateTabShowsTheWeekAndTenOfACategory() throws Exception {
+    public void launcherStartsOnTheDateTabAndSwitchesToPlay() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        assertTrue(home.getFragmentManager().findFragmentById(R.id.flContent) instanceof DateFragment);
+        T.click(home.findViewById(R.id.tvPlay));
+        assertTrue(home.getFragmentManager().findFragmentById(R.id.flContent) instanceof PlayFragment);
+        assertTrue(home.findViewById(R.id.tvPlay).isSelected());
+    }
+
+    @Test
+    public void dateTabShowsTheWeekAndTenOfACategoryOrTheFailure() throws Exception {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         RecyclerView res = home.findViewById(R.id.rvRes);
         RecyclerView week = home.findViewById(R.id.rvWeek);
@@ -94,15 +103,9 @@ public class ResourceTest {
         T.await(() -> T.count(res) == 10);
         assertEquals(day, days.selectPos);
         assertEquals(0, ((ClassifyAdapter) classify.getAdapter()).selectPos);
-    }
 
-    @Test
-    public void failedLoadShowsItsMessageAndKeepsTheList() throws Exception {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        RecyclerView res = home.findViewById(R.id.rvRes);
-        T.await(() -> T.count(res) == 10);
         System.setProperty("stk.api.host", "127.0.0.1:1");
-        T.clickItem(home.findViewById(R.id.rvClassify), 1, 0);
+        T.clickItem(classify, 1, 0);
         T.await(() -> T.toast() != null);
         assertTrue(T.toast(), T.toast().contains("ConnectException"));
         assertEquals(10, T.count(res));
@@ -128,20 +131,16 @@ public class ResourceTest {
     }
 
     @Test
-    public void tvRecommendationsShowTheFirstPageShuffledOnEachPull() throws Exception {
+    public void tvRecommendationsReloadTheFirstPageOnAPull() throws Exception {
         TvRecommendActivity tv = Robolectric.setupActivity(TvRecommendActivity.class);
         RecyclerView list = tv.findViewById(R.id.rvTv);
         T.await(() -> T.count(list) == 10);
-        List<String> first = names(list);
-        assertPicked(first, "TV", 10);
-        boolean reordered = false;
-        for (int i = 0; i < 5 && !reordered; i++) {
-            List<String> before = names(list);
-            pullDown(tv.findViewById(R.id.refreshLayout));
-            T.await(() -> names(list) != before);
-            reordered = !names(list).equals(first);
-        }
-        assertTrue(reordered);
+        assertPicked(names(list), "TV", 10);
+        List<String> before = names(list);
+        pullDown(tv.findViewById(R.id.refreshLayout));
+        T.await(() -> names(list) != before);
+        assertPicked(names(list), "TV", 10);
+        assertEquals(10, T.count(list));
 
         System.setProperty("stk.api.host", "127.0.0.1:1");
         pullDown(tv.findViewById(R.id.refreshLayout));

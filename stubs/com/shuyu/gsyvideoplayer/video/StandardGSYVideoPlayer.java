@@ -58,9 +58,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mPlayer.setOnPreparedListener(mp -> {
             mPrepared = true;
             mp.start();
-            if (mCallBack != null) {
-                mCallBack.onPrepared(mUrl);
-            }
         });
         mPlayer.setOnErrorListener((mp, what, extra) -> {
             error();

@@ -70,7 +70,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         startActivity(new Intent(getActivity(), cls));
     }
 
-    /** The page's kind, for the statistics service. */
     public int getPageType() {
         return 0;
     }

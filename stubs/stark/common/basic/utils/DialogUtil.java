@@ -8,7 +8,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class DialogUtil {
 
-    /** A dialog to show() whose confirm button calls the listener. */
     public static AlertDialog asConfirm(Context context, String title, String content, OnConfirmListener listener) {
         return new AlertDialog.Builder(context).setTitle(title).setMessage(content)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onConfirm())

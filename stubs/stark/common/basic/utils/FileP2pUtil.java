@@ -11,7 +11,6 @@ import java.nio.file.StandardCopyOption;
 
 public class FileP2pUtil {
 
-    /** Copies a file into the public Movies folder under its own name. */
     public static void copyPrivateVideoToPublic(Context context, String path) {
         File source = new File(path);
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);

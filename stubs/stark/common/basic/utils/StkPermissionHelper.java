@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 public class StkPermissionHelper {
-    /** The request waiting for Android's answer. */
     private static StkPermissionHelper sPending;
     private final String mPermission;
     private String mDesc;

@@ -20,7 +20,6 @@ public abstract class ListStore<T> {
         mType = type;
     }
 
-    /** Whether two items are the same entry. */
     abstract boolean same(T x, T y);
 
     private SharedPreferences prefs() {

@@ -4,7 +4,6 @@ package stark.common.basic.media.video;
 public enum VideoFormat {
     AVI("avi"), MKV("mkv"), MOV("mov"), FLV("flv"), THREE_GP("3gp"), WMV("wmv"), MP4("mp4");
 
-    /** The file name suffix, also shown as the format's name. */
     public final String suffix;
 
     VideoFormat(String suffix) {
