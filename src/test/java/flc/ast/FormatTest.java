@@ -110,4 +110,13 @@ public class FormatTest {
         T.await(() -> T.toast() != null);
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void unplayableVideoShowsATipAndLeaves() {
+        FormatPlayActivity.start(Robolectric.setupActivity(Activity.class), "/none.mp4");
+        FormatPlayActivity screen = T.open(FormatPlayActivity.class);
+        T.idle();
+        assertEquals(screen.getString(R.string.video_loading_fail_tips), T.toast());
+        assertTrue(screen.isFinishing());
+    }
 }
