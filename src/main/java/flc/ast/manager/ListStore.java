@@ -36,17 +36,12 @@ public abstract class ListStore<T> {
     }
 
     public boolean isCollect(T item) {
-        for (T entry : getCollectList()) {
-            if (same(entry, item)) {
-                return true;
-            }
-        }
-        return false;
+        return getCollectList().stream().anyMatch(entry -> same(entry, item));
     }
 
     public void add(T item) {
-        if (!isCollect(item)) {
-            List<T> list = getCollectList();
+        List<T> list = getCollectList();
+        if (list.stream().noneMatch(entry -> same(entry, item))) {
             list.add(item);
             save(list);
         }
