@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -109,6 +111,14 @@ public class ResourceTest {
         T.await(() -> T.toast() != null);
         assertTrue(T.toast(), T.toast().contains("ConnectException"));
         assertEquals(10, T.count(res));
+    }
+
+    @Test
+    public void dateTabOpensWithoutTheWeekBelowApi26() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        T.await(() -> T.count(home.findViewById(R.id.rvRes)) == 10);
+        assertEquals(0, T.count(home.findViewById(R.id.rvWeek)));
     }
 
     @Test

@@ -118,8 +118,8 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
         LocalDate localDate = null;
         @SuppressLint({"NewApi", "LocalSuppress"})
         LocalDate weekMonday = null;
-        // Below API 26, localDate and weekMonday stay null. Every use of them sits behind the same
-        // version check.
+        // Below API 26, localDate and weekMonday stay null and days stays empty. Every use of them
+        // sits behind the same version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //获取当前日期
             localDate = LocalDate.now();
@@ -138,14 +138,14 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
         }
         // week_title needs at least seven entries, starting with Monday, to line up with days.
         String[] weekTitle = getContext().getResources().getStringArray(R.array.week_title);
-        data.add(new flc.ast.bean.a(days.get(0), weekTitle[0]));
-        data.add(new flc.ast.bean.a(days.get(1), weekTitle[1]));
-        data.add(new flc.ast.bean.a(days.get(2), weekTitle[2]));
-        data.add(new flc.ast.bean.a(days.get(3), weekTitle[3]));
-        data.add(new flc.ast.bean.a(days.get(4), weekTitle[4]));
-        data.add(new flc.ast.bean.a(days.get(5), weekTitle[5]));
-        data.add(new flc.ast.bean.a(days.get(6), weekTitle[6]));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            data.add(new flc.ast.bean.a(days.get(0), weekTitle[0]));
+            data.add(new flc.ast.bean.a(days.get(1), weekTitle[1]));
+            data.add(new flc.ast.bean.a(days.get(2), weekTitle[2]));
+            data.add(new flc.ast.bean.a(days.get(3), weekTitle[3]));
+            data.add(new flc.ast.bean.a(days.get(4), weekTitle[4]));
+            data.add(new flc.ast.bean.a(days.get(5), weekTitle[5]));
+            data.add(new flc.ast.bean.a(days.get(6), weekTitle[6]));
             // Day numbers inside one week never repeat, so indexOf finds today's single position.
             int day = days.indexOf(localDate.getDayOfMonth());
             mWeekAdapter.selectPos = day;
