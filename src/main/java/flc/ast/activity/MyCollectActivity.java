@@ -37,10 +37,10 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      */
     private void getData() {
         List<StkResBean> allCollectList = a.a().getCollectList();
+        mTwoStyleAdapter.setList(allCollectList);
         if (!n.n(allCollectList)) {
             mDataBinding.c.setVisibility(View.VISIBLE);
             mDataBinding.d.setVisibility(View.GONE);
-            mTwoStyleAdapter.setList(allCollectList);
         } else {
             mDataBinding.c.setVisibility(View.GONE);
             mDataBinding.d.setVisibility(View.VISIBLE);

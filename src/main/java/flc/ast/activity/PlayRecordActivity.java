@@ -53,14 +53,14 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
 
     /**
      * Rereads the records on every call, so it also serves as the refresh after clearing. When n.n
-     * reports true for the list, d is hidden and e is shown, and setList is not called.
+     * reports true for the list, d is hidden and e is shown.
      */
     private void getData() {
         List<b> playRecordList = flc.ast.manager.b.a().getCollectList();
+        mRecordAdapter.setList(playRecordList);
         if (!n.n(playRecordList)) {
             mDataBinding.d.setVisibility(View.VISIBLE);
             mDataBinding.e.setVisibility(View.GONE);
-            mRecordAdapter.setList(playRecordList);
         } else {
             mDataBinding.d.setVisibility(View.GONE);
             mDataBinding.e.setVisibility(View.VISIBLE);

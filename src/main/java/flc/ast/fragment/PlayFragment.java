@@ -39,10 +39,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
      */
     private void getData() {
         List<b> collect = flc.ast.manager.b.a().getCollectList();
+        mRecordAdapter2.setList(collect);
         if (!n.n(collect)) {
             ((FragmentPlayBinding) mDataBinding).f.setVisibility(View.VISIBLE);
             ((FragmentPlayBinding) mDataBinding).h.setVisibility(View.GONE);
-            mRecordAdapter2.setList(collect);
         } else {
             ((FragmentPlayBinding) mDataBinding).f.setVisibility(View.GONE);
             ((FragmentPlayBinding) mDataBinding).h.setVisibility(View.VISIBLE);
