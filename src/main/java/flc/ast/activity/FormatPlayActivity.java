@@ -284,8 +284,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void onResume() {
         super.onResume();
-        // Repeats the call made right after the video was set up in initView.
-        mVideoPlayer.D();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -294,5 +293,6 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        mVideoPlayer.release();
     }
 }
