@@ -3,6 +3,8 @@ package flc.ast;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
+
 /** The application; gives the stores their context. */
 public class App extends Application {
     private static App sApp;
@@ -11,6 +13,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sApp = this;
+        Utils.init(this);
     }
 
     public static Context getContext() {

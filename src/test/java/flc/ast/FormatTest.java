@@ -73,9 +73,12 @@ public class FormatTest {
         assertEquals(View.GONE, picker.findViewById(R.id.rvVideo).getVisibility());
     }
 
+    private static ChooseVideoActivity sPicker;
+
     private static FormatPlayActivity convert(File video, int format) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
-        FormatPlayActivity.start(Robolectric.setupActivity(ChooseVideoActivity.class), video.getPath());
+        sPicker = Robolectric.setupActivity(ChooseVideoActivity.class);
+        FormatPlayActivity.start(sPicker, video.getPath());
         FormatPlayActivity screen = T.open(FormatPlayActivity.class);
         T.clickItem(screen.findViewById(R.id.rvFormat), format, 0);
         T.click(screen.findViewById(R.id.ivNext));
@@ -99,9 +102,7 @@ public class FormatTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".mkv"));
         assertEquals("matroska", new MultimediaObject(saved[0]).getInfo().getFormat());
-        for (Activity activity : com.blankj.utilcode.util.q0.b()) {
-            assertTrue(activity.getClass() != ChooseVideoActivity.class || activity.isFinishing());
-        }
+        assertTrue(sPicker.isFinishing());
     }
 
     @Test

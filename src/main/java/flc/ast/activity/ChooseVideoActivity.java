@@ -97,7 +97,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             if (!TextUtils.isEmpty(mChoosePath)) {
                 FormatPlayActivity.start(mContext, mChoosePath);
             } else {
-                ToastUtils.b(R.string.no_choose_tips);
+                ToastUtils.showShort(R.string.no_choose_tips);
             }
         }
     }

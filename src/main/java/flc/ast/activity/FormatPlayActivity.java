@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjmagic.kankan.R;
 import com.shuyu.gsyvideoplayer.listener.e;
@@ -201,7 +201,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     public void onPlayError(String url, Object... objects) {
         // After the tip, the screen closes, so a video that fails to play cannot reach the convert
         // step.
-        ToastUtils.b(R.string.video_loading_fail_tips);
+        ToastUtils.showShort(R.string.video_loading_fail_tips);
         onBackPressed();
     }
 
@@ -234,7 +234,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                     // Dismisses the dialog and shows msg. The screen stays open, so next can be
                     // pressed again.
                     dismissDialog();
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
 
                 @Override
@@ -245,9 +245,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                     if (!TextUtils.isEmpty(outPath)) {
                         // The copy happens before the tip says the video was saved.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
-                        ToastUtils.b(R.string.save_album_tips);
+                        ToastUtils.showShort(R.string.save_album_tips);
                         // close the video picker so the user returns past it
-                        for (Activity activity : q0.b()) {
+                        for (Activity activity : ActivityUtils.getActivityList()) {
                             if (activity.getClass().equals(ChooseVideoActivity.class)) {
                                 activity.finish();
                                 // Zero for both resources turns off the close animation, so the

@@ -49,7 +49,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
             // Input that is only whitespace counts as empty. The untrimmed text is what gets
             // passed on.
             if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
-                ToastUtils.b(R.string.please_input_link_site);
+                ToastUtils.showShort(R.string.please_input_link_site);
             } else {
                 VideoDetailActivity.start(mContext, mDataBinding.a.getText().toString(),getString(R.string.link_play_title), true);
             }

@@ -63,7 +63,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     }
                 } else {
                     // On failure only the message is shown and the current list stays.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -59,7 +59,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 }
             }).show();
         } else {
-            ToastUtils.b(R.string.no_data_modify_tips);
+            ToastUtils.showShort(R.string.no_data_modify_tips);
         }
     }
 
@@ -100,7 +100,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivClear) {
             if (n.n(mTwoStyleAdapter.getData())) {
-                ToastUtils.c(getString(R.string.no_data_modify_tips));
+                ToastUtils.showShort(getString(R.string.no_data_modify_tips));
             } else {
                 showClearDialog();
             }

@@ -98,7 +98,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
                 }
             }).show();
         } else {
-            ToastUtils.b(R.string.no_data_modify_tips);
+            ToastUtils.showShort(R.string.no_data_modify_tips);
         }
     }
 

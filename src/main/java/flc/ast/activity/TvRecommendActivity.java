@@ -92,10 +92,10 @@ public class TvRecommendActivity extends BaseAc<ActivityTvRecommendBinding> {
                         resList = RandomUtil.randomGetItems(resList, 12);
                         mTvRecommendAdapter.setList(resList);
                     } else {
-                        ToastUtils.c(errMsg);
+                        ToastUtils.showShort(errMsg);
                     }
                 } else {
-                    ToastUtils.c(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
             }
         });

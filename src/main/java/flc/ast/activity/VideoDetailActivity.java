@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
 import com.jjmagic.kankan.R;
 import com.shuyu.gsyvideoplayer.c;
 import com.shuyu.gsyvideoplayer.listener.e;
@@ -78,7 +78,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
             mPlayBean.a = (mVideoPath);
             // Stores the path in a and the open time in b, formatted as year/month/day and a
             // 24-hour time, so 9:05 in the evening is written as 21:05.
-            mPlayBean.b = (g0.b(System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));
+            mPlayBean.b = (TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));
             flc.ast.manager.b.a().add(mPlayBean);
         }
     }
@@ -212,7 +212,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.link_error_hint);
+        ToastUtils.showShort(R.string.link_error_hint);
         // The mHasLinkType check keeps a null mPlayBean from reaching the manager. A link that
         // fails to play is removed from the records so it does not stay listed.
         if (mHasLinkType && flc.ast.manager.b.a().isCollect(mPlayBean)) {

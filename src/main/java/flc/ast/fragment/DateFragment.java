@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jjmagic.kankan.R;
 
@@ -102,7 +102,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
                             }
                         } else {
                             // On failure only the message is shown and the list is not cleared.
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -110,7 +110,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
 
     @Override
     public void initData() {
-        ((FragmentDateBinding) mDataBinding).h.setText(g0.b(System.currentTimeMillis(), getString(R.string.year_month_text)));
+        ((FragmentDateBinding) mDataBinding).h.setText(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.year_month_text)));
         //星期数组
         List<Integer> days = new ArrayList<>();
         List<flc.ast.bean.a> data = new ArrayList<>();

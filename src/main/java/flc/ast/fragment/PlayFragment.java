@@ -108,7 +108,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                     //跳转播放记录
                     startActivity(PlayRecordActivity.class);
                 } else {
-                    ToastUtils.c(getString(R.string.no_data_query_tips));
+                    ToastUtils.showShort(getString(R.string.no_data_query_tips));
                 }
                 break;
             default:
