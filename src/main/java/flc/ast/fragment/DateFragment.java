@@ -110,7 +110,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
 
     @Override
     public void initData() {
-        ((FragmentDateBinding) mDataBinding).h.setText(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.year_month_text)));
+        mDataBinding.h.setText(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.year_month_text)));
         //星期数组
         List<Integer> days = new ArrayList<>();
         List<flc.ast.bean.a> data = new ArrayList<>();
@@ -162,34 +162,34 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
     @Override
     public void initView() {
         //事件统计
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentDateBinding) mDataBinding).c);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentDateBinding) mDataBinding).d);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
         //创建星期适配器
         mWeekAdapter = new WeekAdapter();
-        ((FragmentDateBinding) mDataBinding).g.setLayoutManager(new GridLayoutManager(mContext, 7));
-        ((FragmentDateBinding) mDataBinding).g.setAdapter(mWeekAdapter);
+        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.g.setAdapter(mWeekAdapter);
         // All three adapters report to onItemClickCallback, which tells them apart by adapter
         // type.
         mWeekAdapter.setOnItemClickListener(this);
         //状态栏高度
-        ((FragmentDateBinding) mDataBinding).b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         //创建分类适配器
         mClassifyAdapter = new ClassifyAdapter();
-        ((FragmentDateBinding) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        ((FragmentDateBinding) mDataBinding).e.setAdapter(mClassifyAdapter);
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.e.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
         mClassifyAdapter.setList(getIconData());
         //创建两列适配器
-        ((FragmentDateBinding) mDataBinding).f.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
         mTwoStyleAdapter = new TwoStyleAdapter();
-        ((FragmentDateBinding) mDataBinding).f.setAdapter(mTwoStyleAdapter);
+        mDataBinding.f.setAdapter(mTwoStyleAdapter);
         mTwoStyleAdapter.setOnItemClickListener(this);
         // onItemClickCallback checks for the ivCollect id to separate these child clicks from
         // whole-item clicks.
         mTwoStyleAdapter.addChildClickViewIds(R.id.ivCollect);
         mTwoStyleAdapter.setOnItemChildClickListener(this);
 
-        ((FragmentDateBinding) mDataBinding).a.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
     }
 
     @Override

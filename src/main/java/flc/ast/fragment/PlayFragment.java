@@ -41,11 +41,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         List<b> collect = flc.ast.manager.b.a().getCollectList();
         mRecordAdapter2.setList(collect);
         if (!n.n(collect)) {
-            ((FragmentPlayBinding) mDataBinding).f.setVisibility(View.VISIBLE);
-            ((FragmentPlayBinding) mDataBinding).h.setVisibility(View.GONE);
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.h.setVisibility(View.GONE);
         } else {
-            ((FragmentPlayBinding) mDataBinding).f.setVisibility(View.GONE);
-            ((FragmentPlayBinding) mDataBinding).h.setVisibility(View.VISIBLE);
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.h.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,19 +68,19 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     @Override
     public void initView() {
         //事件统计
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentPlayBinding) mDataBinding).d);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentPlayBinding) mDataBinding).e);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.e);
         //状态栏高度
-        ((FragmentPlayBinding) mDataBinding).c.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.c.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         //创建适配器
-        ((FragmentPlayBinding) mDataBinding).f.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRecordAdapter2 = new RecordAdapter2();
-        ((FragmentPlayBinding) mDataBinding).f.setAdapter(mRecordAdapter2);
+        mDataBinding.f.setAdapter(mRecordAdapter2);
         mRecordAdapter2.setOnItemClickListener(this);
 
-        ((FragmentPlayBinding) mDataBinding).b.setOnClickListener(this);
-        ((FragmentPlayBinding) mDataBinding).a.setOnClickListener(this);
-        ((FragmentPlayBinding) mDataBinding).g.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
     }
 
     @Override
