@@ -42,15 +42,15 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        getStartEvent1(mDataBinding.rlEvent1);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.f.setAdapter(mAlbumAdapter);
+        mDataBinding.rvVideo.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setOnItemClickListener(this);
         // Stays hidden until an item is picked. onItemClickCallback then shows it.
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.llChoose.setVisibility(View.GONE);
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
                 // A null or empty result shows the other view instead of the list, so only one of
                 // the two is visible.
                 if (videoInfoList != null && videoInfoList.size() != 0) {
-                    mDataBinding.f.setVisibility(View.VISIBLE);
-                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.rvVideo.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNoData.setVisibility(View.GONE);
                     mAlbumAdapter.setList(videoInfoList);
                 } else {
-                    mDataBinding.g.setVisibility(View.VISIBLE);
-                    mDataBinding.f.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                    mDataBinding.rvVideo.setVisibility(View.GONE);
                 }
             }
         });
@@ -110,9 +110,9 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         mAlbumAdapter.getItem(position).setChecked(true);
         mCurrentIndex = position;
         mChoosePath = mAlbumAdapter.getItem(position).getPath();
-        Glide.with(this).load(mAlbumAdapter.getItem(position).getPath()).into(mDataBinding.b);
+        Glide.with(this).load(mAlbumAdapter.getItem(position).getPath()).into(mDataBinding.ivImg);
         // A full refresh redraws both the old and the new check mark.
         mAlbumAdapter.notifyDataSetChanged();
-        mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.llChoose.setVisibility(View.VISIBLE);
     }
 }

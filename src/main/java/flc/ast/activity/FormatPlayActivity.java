@@ -57,9 +57,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void initView() {
         mVideoPath = getIntent().getStringExtra("path");
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mVideoPlayer = mDataBinding.d;
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.z(mVideoPath, true, null, "");
         mVideoPlayer.D();
         // Looping keeps the preview playing while a format is picked.
@@ -68,9 +68,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
         mVideoFormatAdapter = new VideoFormatAdapter();
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvFormat.setLayoutManager(new GridLayoutManager(mContext, 5));
         mVideoFormatAdapter = new VideoFormatAdapter();
-        mDataBinding.c.setAdapter(mVideoFormatAdapter);
+        mDataBinding.rvFormat.setAdapter(mVideoFormatAdapter);
         mVideoFormatAdapter.setOnItemClickListener(this);
         // The first format is preselected both in the adapter and in mSelVideoFormat, so next
         // works without a click. This needs the list to hold at least one entry, because get(0)

@@ -22,20 +22,20 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.tvPlay.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        onClickCallback(mDataBinding.b);
+        onClickCallback(mDataBinding.tvDate);
     }
 
     @Override
     public void onClickCallback(View view) {
-        boolean date = view == mDataBinding.b;
-        mDataBinding.b.setSelected(date);
-        mDataBinding.c.setSelected(!date);
+        boolean date = view == mDataBinding.tvDate;
+        mDataBinding.tvDate.setSelected(date);
+        mDataBinding.tvPlay.setSelected(!date);
         getFragmentManager().beginTransaction().replace(R.id.flContent, date ? mDateFragment : mPlayFragment).commit();
     }
 }

@@ -23,8 +23,8 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override
@@ -48,10 +48,10 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
         if (view.getId() == R.id.ivPlay) {
             // Input that is only whitespace counts as empty. The untrimmed text is what gets
             // passed on.
-            if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+            if (TextUtils.isEmpty(mDataBinding.etLink.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.please_input_link_site);
             } else {
-                VideoDetailActivity.start(mContext, mDataBinding.a.getText().toString(),getString(R.string.link_play_title), true);
+                VideoDetailActivity.start(mContext, mDataBinding.etLink.getText().toString(),getString(R.string.link_play_title), true);
             }
         }
     }

@@ -88,9 +88,9 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.d);
-        getStartEvent5(mDataBinding.e);
-        mDataBinding.a.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlEvent1);
+        getStartEvent5(mDataBinding.rlEvent5);
+        mDataBinding.ivBack.setOnClickListener(this);
         // When the extras are missing, mode defaults to true and pos to 0.
         mShowType = getIntent().getBooleanExtra("mode", true);
         mEnterUrl = getIntent().getStringExtra("path");
@@ -98,29 +98,29 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         // An index outside 0–3 leaves the image as the layout set it.
         switch (mIndex) {
             case 0:
-                mDataBinding.b.setImageResource(R.drawable.bt_gfbd);
+                mDataBinding.ivHeader.setImageResource(R.drawable.bt_gfbd);
                 break;
             case 1:
-                mDataBinding.b.setImageResource(R.drawable.bt_jxtj);
+                mDataBinding.ivHeader.setImageResource(R.drawable.bt_jxtj);
                 break;
             case 2:
-                mDataBinding.b.setImageResource(R.drawable.bt_zxrb);
+                mDataBinding.ivHeader.setImageResource(R.drawable.bt_zxrb);
                 break;
             case 3:
-                mDataBinding.b.setImageResource(R.drawable.bt_cnxh);
+                mDataBinding.ivHeader.setImageResource(R.drawable.bt_cnxh);
                 break;
         }
         if (mShowType) {
             mOneStyleAdapter = new OneStyleAdapter();
-            mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
-            mDataBinding.f.setAdapter(mOneStyleAdapter);
+            mDataBinding.rvMore.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mDataBinding.rvMore.setAdapter(mOneStyleAdapter);
             mOneStyleAdapter.setOnItemClickListener(this);
             mOneStyleAdapter.addChildClickViewIds(R.id.ivCollect);
             mOneStyleAdapter.setOnItemChildClickListener(this);
         } else {
             mTwoStyleAdapter = new TwoStyleAdapter();
-            mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
-            mDataBinding.f.setAdapter(mTwoStyleAdapter);
+            mDataBinding.rvMore.setLayoutManager(new GridLayoutManager(mContext, 2));
+            mDataBinding.rvMore.setAdapter(mTwoStyleAdapter);
             mTwoStyleAdapter.setOnItemClickListener(this);
             mTwoStyleAdapter.addChildClickViewIds(R.id.ivCollect);
             mTwoStyleAdapter.setOnItemChildClickListener(this);
@@ -129,21 +129,21 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.c.v(new b(mContext));
-        mDataBinding.c.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.c.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.v(new b(mContext));
+        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
             @Override
             public void a(@NonNull i refreshLayout) {
-                mDataBinding.c.i();
+                mDataBinding.refreshLayout.i();
             }
 
             @Override
             public void b(@NonNull i refreshLayout) {
                 getData();
-                mDataBinding.c.k();
+                mDataBinding.refreshLayout.k();
             }
         });
-        mDataBinding.c.h();
+        mDataBinding.refreshLayout.h();
     }
 
     @Override

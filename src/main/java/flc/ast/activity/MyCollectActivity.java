@@ -39,11 +39,11 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         List<StkResBean> allCollectList = a.a().getCollectList();
         mTwoStyleAdapter.setList(allCollectList);
         if (!n.n(allCollectList)) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvCollect.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollect.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -70,11 +70,11 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.rvCollect.setLayoutManager(new GridLayoutManager(mContext, 2));
         mTwoStyleAdapter = new TwoStyleAdapter();
-        mDataBinding.c.setAdapter(mTwoStyleAdapter);
+        mDataBinding.rvCollect.setAdapter(mTwoStyleAdapter);
         mTwoStyleAdapter.setOnItemClickListener(this);
         mTwoStyleAdapter.addChildClickViewIds(R.id.ivCollect);
         mTwoStyleAdapter.setOnItemChildClickListener(this);

@@ -37,12 +37,12 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+        getStartEvent1(mDataBinding.rlEvent1);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.rvRecord.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRecordAdapter = new RecordAdapter();
-        mDataBinding.d.setAdapter(mRecordAdapter);
+        mDataBinding.rvRecord.setAdapter(mRecordAdapter);
         mRecordAdapter.setOnItemClickListener(this);
     }
 
@@ -53,17 +53,17 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
 
     /**
      * Rereads the records on every call, so it also serves as the refresh after clearing. When n.n
-     * reports true for the list, d is hidden and e is shown.
+     * reports true for the list, rvRecord is hidden and tvNoData is shown.
      */
     private void getData() {
         List<b> playRecordList = flc.ast.manager.b.a().getCollectList();
         mRecordAdapter.setList(playRecordList);
         if (!n.n(playRecordList)) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 

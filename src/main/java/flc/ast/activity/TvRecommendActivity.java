@@ -43,12 +43,12 @@ public class TvRecommendActivity extends BaseAc<ActivityTvRecommendBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        getStartEvent5(mDataBinding.d);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.rlEvent1);
+        getStartEvent5(mDataBinding.rlEvent5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvTv.setLayoutManager(new LinearLayoutManager(mContext));
         mTvRecommendAdapter = new TvRecommendAdapter();
-        mDataBinding.e.setAdapter(mTvRecommendAdapter);
+        mDataBinding.rvTv.setAdapter(mTvRecommendAdapter);
         mTvRecommendAdapter.setOnItemClickListener(this);
         // Taps on ivCollect arrive through the child click listener and are told apart from row
         // taps by view id in onItemClickCallback.
@@ -58,23 +58,23 @@ public class TvRecommendActivity extends BaseAc<ActivityTvRecommendBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.b.v(new b(mContext));
-        mDataBinding.b.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.v(new b(mContext));
+        mDataBinding.refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
         // Loading more only calls i on the layout and fetches nothing. A refresh requests the list
         // again and then calls k.
-        mDataBinding.b.t(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.listener.b() {
             @Override
             public void a(@NonNull i refreshLayout) {
-                mDataBinding.b.i();
+                mDataBinding.refreshLayout.i();
             }
 
             @Override
             public void b(@NonNull i refreshLayout) {
                 getTvRecommendData();
-                mDataBinding.b.k();
+                mDataBinding.refreshLayout.k();
             }
         });
-        mDataBinding.b.h();
+        mDataBinding.refreshLayout.h();
     }
 
     private void getTvRecommendData() {

@@ -40,13 +40,13 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlEvent1);
         // Extras are read under the keys that start writes. A missing type defaults to false, so
         // nothing is recorded.
         mHasLinkType = getIntent().getBooleanExtra("type", false);
         mVideoPath = getIntent().getStringExtra("path");
         mVideoTitle = getIntent().getStringExtra("title");
-        videoPlayer = mDataBinding.a;
+        videoPlayer = mDataBinding.player;
         videoPlayer.z(mVideoPath, true, null, mVideoTitle);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ public class TvRecommendAdapter extends BaseQuickAdapter<StkResBean, BaseDataBin
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvTvRecommendStyleBinding> holder, StkResBean item) {
         ItemRvTvRecommendStyleBinding binding = holder.getDataBinding();
-        TwoStyleAdapter.show(item, binding.a, binding.b, binding.d, binding.e, binding.f);
-        binding.c.setText(item.desc);
+        TwoStyleAdapter.show(item, binding.ivCollect, binding.ivImg, binding.tvMark, binding.tvName, binding.tvSee);
+        binding.tvDesc.setText(item.desc);
     }
 }

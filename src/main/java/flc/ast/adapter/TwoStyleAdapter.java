@@ -24,7 +24,7 @@ public class TwoStyleAdapter extends BaseQuickAdapter<StkResBean, BaseDataBindin
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvTwoStyleBinding> holder, StkResBean item) {
         ItemRvTwoStyleBinding binding = holder.getDataBinding();
-        show(item, binding.a, binding.b, binding.c, binding.d, binding.e);
+        show(item, binding.ivCollect, binding.ivImg, binding.tvMark, binding.tvName, binding.tvSee);
     }
 
     /** Shows a resource; the collect icon is selected while the resource is collected. */

@@ -21,7 +21,7 @@ public class VideoFormatAdapter extends BaseQuickAdapter<VideoFormat, BaseDataBi
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvVideoFormatStyleBinding> holder, VideoFormat item) {
         ItemRvVideoFormatStyleBinding binding = holder.getDataBinding();
-        binding.b.setText(item.suffix);
-        binding.a.setSelected(holder.getLayoutPosition() == a);
+        binding.tvTitle.setText(item.suffix);
+        binding.ivBg.setSelected(holder.getLayoutPosition() == a);
     }
 }

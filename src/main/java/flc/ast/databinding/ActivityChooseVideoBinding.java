@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 
 public class ActivityChooseVideoBinding extends ViewDataBinding {
-    public final View a;
-    public final ImageView b;
-    public final View c;
-    public final View d;
-    public final FrameLayout e;
-    public final RecyclerView f;
-    public final View g;
+    public final View ivBack;
+    public final ImageView ivImg;
+    public final View ivNext;
+    public final View llChoose;
+    public final FrameLayout rlEvent1;
+    public final RecyclerView rvVideo;
+    public final View tvNoData;
 
     public ActivityChooseVideoBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivImg);
-        c = root.findViewById(R.id.ivNext);
-        d = root.findViewById(R.id.llChoose);
-        e = root.findViewById(R.id.rlEvent1);
-        f = root.findViewById(R.id.rvVideo);
-        g = root.findViewById(R.id.tvNoData);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivNext = root.findViewById(R.id.ivNext);
+        llChoose = root.findViewById(R.id.llChoose);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
+        rvVideo = root.findViewById(R.id.rvVideo);
+        tvNoData = root.findViewById(R.id.tvNoData);
     }
 }

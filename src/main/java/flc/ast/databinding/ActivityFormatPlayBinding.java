@@ -10,16 +10,16 @@ import com.jjmagic.kankan.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class ActivityFormatPlayBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final RecyclerView c;
-    public final StandardGSYVideoPlayer d;
+    public final View ivBack;
+    public final View ivNext;
+    public final RecyclerView rvFormat;
+    public final StandardGSYVideoPlayer videoPlayer;
 
     public ActivityFormatPlayBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivNext);
-        c = root.findViewById(R.id.rvFormat);
-        d = root.findViewById(R.id.videoPlayer);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivNext = root.findViewById(R.id.ivNext);
+        rvFormat = root.findViewById(R.id.rvFormat);
+        videoPlayer = root.findViewById(R.id.videoPlayer);
     }
 }

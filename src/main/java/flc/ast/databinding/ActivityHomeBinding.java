@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jjmagic.kankan.R;
 
 public class ActivityHomeBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final TextView c;
+    public final FrameLayout flContent;
+    public final TextView tvDate;
+    public final TextView tvPlay;
 
     public ActivityHomeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.flContent);
-        b = root.findViewById(R.id.tvDate);
-        c = root.findViewById(R.id.tvPlay);
+        flContent = root.findViewById(R.id.flContent);
+        tvDate = root.findViewById(R.id.tvDate);
+        tvPlay = root.findViewById(R.id.tvPlay);
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jjmagic.kankan.R;
 
 public class ActivityLinkPlayBinding extends ViewDataBinding {
-    public final EditText a;
-    public final View b;
-    public final View c;
+    public final EditText etLink;
+    public final View ivBack;
+    public final View ivPlay;
 
     public ActivityLinkPlayBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.etLink);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.ivPlay);
+        etLink = root.findViewById(R.id.etLink);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivPlay = root.findViewById(R.id.ivPlay);
     }
 }

@@ -12,20 +12,20 @@ import com.jjmagic.kankan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class ActivityMoreBinding extends ViewDataBinding {
-    public final View a;
-    public final ImageView b;
-    public final SmartRefreshLayout c;
-    public final FrameLayout d;
-    public final FrameLayout e;
-    public final RecyclerView f;
+    public final View ivBack;
+    public final ImageView ivHeader;
+    public final SmartRefreshLayout refreshLayout;
+    public final FrameLayout rlEvent1;
+    public final FrameLayout rlEvent5;
+    public final RecyclerView rvMore;
 
     public ActivityMoreBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivHeader);
-        c = root.findViewById(R.id.refreshLayout);
-        d = root.findViewById(R.id.rlEvent1);
-        e = root.findViewById(R.id.rlEvent5);
-        f = root.findViewById(R.id.rvMore);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivHeader = root.findViewById(R.id.ivHeader);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
+        rlEvent5 = root.findViewById(R.id.rlEvent5);
+        rvMore = root.findViewById(R.id.rvMore);
     }
 }

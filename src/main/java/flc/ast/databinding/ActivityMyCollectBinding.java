@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 
 public class ActivityMyCollectBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final RecyclerView c;
-    public final View d;
+    public final View ivBack;
+    public final View ivClear;
+    public final RecyclerView rvCollect;
+    public final View tvNoData;
 
     public ActivityMyCollectBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivClear);
-        c = root.findViewById(R.id.rvCollect);
-        d = root.findViewById(R.id.tvNoData);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivClear = root.findViewById(R.id.ivClear);
+        rvCollect = root.findViewById(R.id.rvCollect);
+        tvNoData = root.findViewById(R.id.tvNoData);
     }
 }

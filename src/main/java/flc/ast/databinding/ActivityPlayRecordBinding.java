@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 
 public class ActivityPlayRecordBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final FrameLayout c;
-    public final RecyclerView d;
-    public final View e;
+    public final View ivBack;
+    public final View ivClear;
+    public final FrameLayout rlEvent1;
+    public final RecyclerView rvRecord;
+    public final View tvNoData;
 
     public ActivityPlayRecordBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivClear);
-        c = root.findViewById(R.id.rlEvent1);
-        d = root.findViewById(R.id.rvRecord);
-        e = root.findViewById(R.id.tvNoData);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivClear = root.findViewById(R.id.ivClear);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
+        rvRecord = root.findViewById(R.id.rvRecord);
+        tvNoData = root.findViewById(R.id.tvNoData);
     }
 }

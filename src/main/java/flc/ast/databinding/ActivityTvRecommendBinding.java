@@ -11,18 +11,18 @@ import com.jjmagic.kankan.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class ActivityTvRecommendBinding extends ViewDataBinding {
-    public final View a;
-    public final SmartRefreshLayout b;
-    public final FrameLayout c;
-    public final FrameLayout d;
-    public final RecyclerView e;
+    public final View ivBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final FrameLayout rlEvent1;
+    public final FrameLayout rlEvent5;
+    public final RecyclerView rvTv;
 
     public ActivityTvRecommendBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.refreshLayout);
-        c = root.findViewById(R.id.rlEvent1);
-        d = root.findViewById(R.id.rlEvent5);
-        e = root.findViewById(R.id.rvTv);
+        ivBack = root.findViewById(R.id.ivBack);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
+        rlEvent5 = root.findViewById(R.id.rlEvent5);
+        rvTv = root.findViewById(R.id.rvTv);
     }
 }

@@ -10,12 +10,12 @@ import com.jjmagic.kankan.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class ActivityVideoDetailBinding extends ViewDataBinding {
-    public final StandardGSYVideoPlayer a;
-    public final FrameLayout b;
+    public final StandardGSYVideoPlayer player;
+    public final FrameLayout rlEvent1;
 
     public ActivityVideoDetailBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.player);
-        b = root.findViewById(R.id.rlEvent1);
+        player = root.findViewById(R.id.player);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
     }
 }

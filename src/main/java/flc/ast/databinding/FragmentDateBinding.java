@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 
 public class FragmentDateBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final FrameLayout c;
-    public final FrameLayout d;
-    public final RecyclerView e;
-    public final RecyclerView f;
-    public final RecyclerView g;
-    public final TextView h;
+    public final View ivTvRecommend;
+    public final View llTop;
+    public final FrameLayout rlEvent1;
+    public final FrameLayout rlEvent5;
+    public final RecyclerView rvClassify;
+    public final RecyclerView rvRes;
+    public final RecyclerView rvWeek;
+    public final TextView tvMonth;
 
     public FragmentDateBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivTvRecommend);
-        b = root.findViewById(R.id.llTop);
-        c = root.findViewById(R.id.rlEvent1);
-        d = root.findViewById(R.id.rlEvent5);
-        e = root.findViewById(R.id.rvClassify);
-        f = root.findViewById(R.id.rvRes);
-        g = root.findViewById(R.id.rvWeek);
-        h = root.findViewById(R.id.tvMonth);
+        ivTvRecommend = root.findViewById(R.id.ivTvRecommend);
+        llTop = root.findViewById(R.id.llTop);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
+        rlEvent5 = root.findViewById(R.id.rlEvent5);
+        rvClassify = root.findViewById(R.id.rvClassify);
+        rvRes = root.findViewById(R.id.rvRes);
+        rvWeek = root.findViewById(R.id.rvWeek);
+        tvMonth = root.findViewById(R.id.tvMonth);
     }
 }

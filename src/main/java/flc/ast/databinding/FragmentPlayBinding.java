@@ -10,24 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jjmagic.kankan.R;
 
 public class FragmentPlayBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final FrameLayout d;
-    public final FrameLayout e;
-    public final RecyclerView f;
-    public final View g;
-    public final View h;
+    public final View ivFormat;
+    public final View ivLink;
+    public final View llTop;
+    public final FrameLayout rlEvent1;
+    public final FrameLayout rlEvent5;
+    public final RecyclerView rvRecord;
+    public final View tvMore;
+    public final View tvNoData;
 
     public FragmentPlayBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivFormat);
-        b = root.findViewById(R.id.ivLink);
-        c = root.findViewById(R.id.llTop);
-        d = root.findViewById(R.id.rlEvent1);
-        e = root.findViewById(R.id.rlEvent5);
-        f = root.findViewById(R.id.rvRecord);
-        g = root.findViewById(R.id.tvMore);
-        h = root.findViewById(R.id.tvNoData);
+        ivFormat = root.findViewById(R.id.ivFormat);
+        ivLink = root.findViewById(R.id.ivLink);
+        llTop = root.findViewById(R.id.llTop);
+        rlEvent1 = root.findViewById(R.id.rlEvent1);
+        rlEvent5 = root.findViewById(R.id.rlEvent5);
+        rvRecord = root.findViewById(R.id.rvRecord);
+        tvMore = root.findViewById(R.id.tvMore);
+        tvNoData = root.findViewById(R.id.tvNoData);
     }
 }

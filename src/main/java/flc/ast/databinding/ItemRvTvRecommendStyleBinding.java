@@ -9,24 +9,23 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.RoundImageView;
 
-/** item_rv_tv_recommend_style: a ivCollect, b ivImg, c tvDesc, d tvMark, e tvName, f tvSee. */
 public abstract class ItemRvTvRecommendStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RoundImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivCollect;
+    public final RoundImageView ivImg;
+    public final TextView tvDesc;
+    public final TextView tvMark;
+    public final TextView tvName;
+    public final TextView tvSee;
 
     protected ItemRvTvRecommendStyleBinding(DataBindingComponent component, View root, int localFieldCount,
-                                            ImageView a, RoundImageView b, TextView c, TextView d, TextView e,
-                                            TextView f) {
+                                            ImageView ivCollect, RoundImageView ivImg, TextView tvDesc, TextView tvMark, TextView tvName,
+                                            TextView tvSee) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivCollect = ivCollect;
+        this.ivImg = ivImg;
+        this.tvDesc = tvDesc;
+        this.tvMark = tvMark;
+        this.tvName = tvName;
+        this.tvSee = tvSee;
     }
 }

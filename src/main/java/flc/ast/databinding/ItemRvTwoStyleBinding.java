@@ -9,21 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.RoundImageView;
 
-/** item_rv_two_style: a ivCollect, b ivImg, c tvMark, d tvName, e tvSee. */
 public abstract class ItemRvTwoStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RoundImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivCollect;
+    public final RoundImageView ivImg;
+    public final TextView tvMark;
+    public final TextView tvName;
+    public final TextView tvSee;
 
-    protected ItemRvTwoStyleBinding(DataBindingComponent component, View root, int localFieldCount, ImageView a,
-                                    RoundImageView b, TextView c, TextView d, TextView e) {
+    protected ItemRvTwoStyleBinding(DataBindingComponent component, View root, int localFieldCount, ImageView ivCollect,
+                                    RoundImageView ivImg, TextView tvMark, TextView tvName, TextView tvSee) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivCollect = ivCollect;
+        this.ivImg = ivImg;
+        this.tvMark = tvMark;
+        this.tvName = tvName;
+        this.tvSee = tvSee;
     }
 }

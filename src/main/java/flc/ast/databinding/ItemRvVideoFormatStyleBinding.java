@@ -7,15 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** item_rv_video_format_style: a ivBg, b tvTitle. */
 public abstract class ItemRvVideoFormatStyleBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
+    public final ImageView ivBg;
+    public final TextView tvTitle;
 
     protected ItemRvVideoFormatStyleBinding(DataBindingComponent component, View root, int localFieldCount,
-                                            ImageView a, TextView b) {
+                                            ImageView ivBg, TextView tvTitle) {
         super(component, root, localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivBg = ivBg;
+        this.tvTitle = tvTitle;
     }
 }

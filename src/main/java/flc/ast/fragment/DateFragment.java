@@ -110,7 +110,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.h.setText(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.year_month_text)));
+        mDataBinding.tvMonth.setText(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.year_month_text)));
         //星期数组
         List<Integer> days = new ArrayList<>();
         List<flc.ast.bean.a> data = new ArrayList<>();
@@ -162,34 +162,34 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
     @Override
     public void initView() {
         //事件统计
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.d);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEvent1);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEvent5);
         //创建星期适配器
         mWeekAdapter = new WeekAdapter();
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 7));
-        mDataBinding.g.setAdapter(mWeekAdapter);
+        mDataBinding.rvWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvWeek.setAdapter(mWeekAdapter);
         // All three adapters report to onItemClickCallback, which tells them apart by adapter
         // type.
         mWeekAdapter.setOnItemClickListener(this);
         //状态栏高度
-        mDataBinding.b.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         //创建分类适配器
         mClassifyAdapter = new ClassifyAdapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mDataBinding.e.setAdapter(mClassifyAdapter);
+        mDataBinding.rvClassify.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvClassify.setAdapter(mClassifyAdapter);
         mClassifyAdapter.setOnItemClickListener(this);
         mClassifyAdapter.setList(getIconData());
         //创建两列适配器
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvRes.setLayoutManager(new GridLayoutManager(mContext, 2));
         mTwoStyleAdapter = new TwoStyleAdapter();
-        mDataBinding.f.setAdapter(mTwoStyleAdapter);
+        mDataBinding.rvRes.setAdapter(mTwoStyleAdapter);
         mTwoStyleAdapter.setOnItemClickListener(this);
         // onItemClickCallback checks for the ivCollect id to separate these child clicks from
         // whole-item clicks.
         mTwoStyleAdapter.addChildClickViewIds(R.id.ivCollect);
         mTwoStyleAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivTvRecommend.setOnClickListener(this);
     }
 
     @Override

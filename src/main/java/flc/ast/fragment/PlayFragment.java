@@ -35,17 +35,17 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     private RecordAdapter2 mRecordAdapter2;
 
     /**
-     * Exactly one of f and h is visible at a time, depending on the result of the check.
+     * Exactly one of rvRecord and tvNoData is visible at a time, depending on the result of the check.
      */
     private void getData() {
         List<b> collect = flc.ast.manager.b.a().getCollectList();
         mRecordAdapter2.setList(collect);
         if (!n.n(collect)) {
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,19 +68,19 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     @Override
     public void initView() {
         //事件统计
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.e);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEvent1);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlEvent5);
         //状态栏高度
-        mDataBinding.c.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         //创建适配器
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvRecord.setLayoutManager(new GridLayoutManager(mContext, 2));
         mRecordAdapter2 = new RecordAdapter2();
-        mDataBinding.f.setAdapter(mRecordAdapter2);
+        mDataBinding.rvRecord.setAdapter(mRecordAdapter2);
         mRecordAdapter2.setOnItemClickListener(this);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivLink.setOnClickListener(this);
+        mDataBinding.ivFormat.setOnClickListener(this);
+        mDataBinding.tvMore.setOnClickListener(this);
     }
 
     @Override
