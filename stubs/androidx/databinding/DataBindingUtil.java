@@ -26,10 +26,10 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
-    /** The binding made for this root view, or null when it has none. */
-    @SuppressWarnings("unchecked")
+    /** The binding of a root view whose tag names its layout, as "layout/item_rv_two_style_0". */
     public static <T extends ViewDataBinding> T bind(View root) {
-        return root.getTag() instanceof ViewDataBinding ? (T) root.getTag() : null;
+        String layout = ((String) root.getTag()).replaceAll("layout/(.*)_0", "$1");
+        return bind(root, root.getResources().getIdentifier(layout, "layout", root.getContext().getPackageName()));
     }
 
     @SuppressWarnings("unchecked")
