@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.MyCollectActivity;
 import flc.ast.adapter.TwoStyleAdapter;
-import flc.ast.manager.a;
+import flc.ast.manager.CollectManager;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
@@ -33,14 +33,14 @@ public class CollectTest {
         T.await(() -> T.count(res) == 10);
         StkResBean item = ((TwoStyleAdapter) res.getAdapter()).getItem(1);
         T.clickItem(res, 1, R.id.ivCollect);
-        assertEquals(item.getUrl(), a.a().getCollectList().get(0).getUrl());
+        assertEquals(item.getUrl(), CollectManager.getInstance().getCollectList().get(0).getUrl());
         res.getAdapter().notifyDataSetChanged();
         T.idle();
         View icon = res.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCollect);
         assertTrue(icon.isSelected());
         T.clickItem(res, 1, R.id.ivCollect);
         assertFalse(icon.isSelected());
-        assertTrue(a.a().getCollectList().isEmpty());
+        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
     }
 
     private static void collect(String... names) {
@@ -48,7 +48,7 @@ public class CollectTest {
             StkResBean item = new StkResBean();
             item.name = name;
             item.url = "https://example.org/" + name;
-            a.a().add(item);
+            CollectManager.getInstance().add(item);
         }
     }
 
@@ -59,7 +59,7 @@ public class CollectTest {
         RecyclerView list = screen.findViewById(R.id.rvCollect);
         T.clickItem(list, 0, R.id.ivCollect);
         assertEquals(1, T.count(list));
-        assertEquals("two", a.a().getCollectList().get(0).getName());
+        assertEquals("two", CollectManager.getInstance().getCollectList().get(0).getName());
         T.clickItem(list, 0, 0);
         assertEquals("https://example.org/two", T.open(BaseWebviewActivity.class).getIntent().getStringExtra("url"));
         T.clickItem(list, 0, R.id.ivCollect);
@@ -72,7 +72,7 @@ public class CollectTest {
         T.click(screen.findViewById(R.id.ivClear));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         T.idle();
-        assertTrue(a.a().getCollectList().isEmpty());
+        assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.GONE, screen.findViewById(R.id.rvCollect).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());
     }

@@ -30,7 +30,8 @@ import flc.ast.activity.HomeActivity;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.PlayRecordActivity;
 import flc.ast.activity.VideoDetailActivity;
-import flc.ast.bean.b;
+import flc.ast.bean.PlayBean;
+import flc.ast.manager.PlayRecordManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
@@ -41,8 +42,8 @@ public class PlayTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(LINK), new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
 
-    private static List<b> records() {
-        return flc.ast.manager.b.a().getCollectList();
+    private static List<PlayBean> records() {
+        return PlayRecordManager.getInstance().getCollectList();
     }
 
     @Test
@@ -91,10 +92,10 @@ public class PlayTest {
     }
 
     private static void record(String time) {
-        b record = new b();
+        PlayBean record = new PlayBean();
         record.a = LINK;
         record.b = time;
-        flc.ast.manager.b.a().add(record);
+        PlayRecordManager.getInstance().add(record);
     }
 
     @Test

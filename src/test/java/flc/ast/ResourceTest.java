@@ -89,9 +89,9 @@ public class ResourceTest {
         assertPicked(names(res), "Pick", 20);
         assertEquals(new SimpleDateFormat("yyyy/MM").format(new Date()), ((TextView) home.findViewById(R.id.tvMonth)).getText().toString());
         WeekAdapter days = (WeekAdapter) week.getAdapter();
-        assertEquals("Mon", days.getItem(0).b);
+        assertEquals("Mon", days.getItem(0).week);
         assertEquals(LocalDate.now().getDayOfWeek().getValue() - 1, days.selectPos);
-        assertEquals(LocalDate.now().getDayOfMonth(), days.getItem(days.selectPos).a);
+        assertEquals(LocalDate.now().getDayOfMonth(), days.getItem(days.selectPos).day);
         assertTrue(week.findViewHolderForAdapterPosition(days.selectPos).itemView.isSelected());
         assertTrue(classify.findViewHolderForAdapterPosition(0).itemView.isSelected());
 

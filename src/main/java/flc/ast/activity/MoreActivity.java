@@ -21,6 +21,7 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.OneStyleAdapter;
 import flc.ast.adapter.TwoStyleAdapter;
 import flc.ast.databinding.ActivityMoreBinding;
+import flc.ast.manager.CollectManager;
 
 import java.util.List;
 
@@ -155,11 +156,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 ImageView imageView = (ImageView) view;
                 // An item that is already collected is removed, otherwise it is added. The icon's
                 // selected state follows the new state.
-                if (flc.ast.manager.a.a().isCollect(mOneStyleAdapter.getItem(position))) {
-                    flc.ast.manager.a.a().del(mOneStyleAdapter.getItem(position));
+                if (CollectManager.getInstance().isCollect(mOneStyleAdapter.getItem(position))) {
+                    CollectManager.getInstance().del(mOneStyleAdapter.getItem(position));
                     imageView.setSelected(false);
                 } else {
-                    flc.ast.manager.a.a().add(mOneStyleAdapter.getItem(position));
+                    CollectManager.getInstance().add(mOneStyleAdapter.getItem(position));
                     imageView.setSelected(true);
                 }
                 mOneStyleAdapter.notifyDataSetChanged();
@@ -169,11 +170,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         } else if (adapter instanceof TwoStyleAdapter) {
             if (view.getId() == R.id.ivCollect) {
                 ImageView imageView = (ImageView) view;
-                if (flc.ast.manager.a.a().isCollect(mTwoStyleAdapter.getItem(position))) {
-                    flc.ast.manager.a.a().del(mTwoStyleAdapter.getItem(position));
+                if (CollectManager.getInstance().isCollect(mTwoStyleAdapter.getItem(position))) {
+                    CollectManager.getInstance().del(mTwoStyleAdapter.getItem(position));
                     imageView.setSelected(false);
                 } else {
-                    flc.ast.manager.a.a().add(mTwoStyleAdapter.getItem(position));
+                    CollectManager.getInstance().add(mTwoStyleAdapter.getItem(position));
                     imageView.setSelected(true);
                 }
             } else {

@@ -15,7 +15,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import flc.ast.BaseAc;
 import flc.ast.adapter.TwoStyleAdapter;
 import flc.ast.databinding.ActivityMyCollectBinding;
-import flc.ast.manager.a;
+import flc.ast.manager.CollectManager;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      * Reloads from the manager and shows either the list or the other view, never both.
      */
     private void getData() {
-        List<StkResBean> allCollectList = a.a().getCollectList();
+        List<StkResBean> allCollectList = CollectManager.getInstance().getCollectList();
         mTwoStyleAdapter.setList(allCollectList);
         if (!n.n(allCollectList)) {
             mDataBinding.rvCollect.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             DialogUtil.asConfirm(mContext, getString(R.string.prompt_text), getString(R.string.clear_all_collect_tips), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    a.a().delAll();
+                    CollectManager.getInstance().delAll();
                     // Reloading after the clear switches the screen to the other view.
                     getData();
                 }
@@ -112,7 +112,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         if (view.getId() == R.id.ivCollect) {
             // Removing from the store first and then from the adapter at the same position keeps
             // the two in step without a reload.
-            a.a().del(mTwoStyleAdapter.getItem(position));
+            CollectManager.getInstance().del(mTwoStyleAdapter.getItem(position));
             mTwoStyleAdapter.remove(position);
             mTwoStyleAdapter.notifyItemChanged(position);
             // A reload happens only once the last item is gone, so the other view takes over.

@@ -14,8 +14,9 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecordAdapter;
-import flc.ast.bean.b;
+import flc.ast.bean.PlayBean;
 import flc.ast.databinding.ActivityPlayRecordBinding;
+import flc.ast.manager.PlayRecordManager;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Lists play records from manager b in a two-column grid, and lets the user clear them all or
+ * Lists play records from PlayRecordManager in a two-column grid, and lets the user clear them all or
  * replay one.
  */
 public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
@@ -56,7 +57,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
      * reports true for the list, rvRecord is hidden and tvNoData is shown.
      */
     private void getData() {
-        List<b> playRecordList = flc.ast.manager.b.a().getCollectList();
+        List<PlayBean> playRecordList = PlayRecordManager.getInstance().getCollectList();
         mRecordAdapter.setList(playRecordList);
         if (!n.n(playRecordList)) {
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
@@ -93,7 +94,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
                 public void onConfirm() {
                     // Deletes the records, then rereads so both views follow the store as it is
                     // after deletion.
-                    flc.ast.manager.b.a().delAll();
+                    PlayRecordManager.getInstance().delAll();
                     getData();
                 }
             }).show();

@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.header.b;
 import flc.ast.BaseAc;
 import flc.ast.adapter.TvRecommendAdapter;
 import flc.ast.databinding.ActivityTvRecommendBinding;
+import flc.ast.manager.CollectManager;
 
 import java.util.List;
 
@@ -119,13 +120,13 @@ public class TvRecommendActivity extends BaseAc<ActivityTvRecommendBinding> {
         if (adapter instanceof TvRecommendAdapter) {
             if (view.getId() == R.id.ivCollect) {
                 ImageView ivCollect = (ImageView) view;
-                // Collect state is kept by manager a. The icon is flipped here directly, and
+                // Collect state is kept by CollectManager. The icon is flipped here directly, and
                 // notifyDataSetChanged then rebinds every row so the rows agree with it.
-                if (flc.ast.manager.a.a().isCollect(mTvRecommendAdapter.getItem(position))) {
-                    flc.ast.manager.a.a().del(mTvRecommendAdapter.getItem(position));
+                if (CollectManager.getInstance().isCollect(mTvRecommendAdapter.getItem(position))) {
+                    CollectManager.getInstance().del(mTvRecommendAdapter.getItem(position));
                     ivCollect.setSelected(false);
                 } else {
-                    flc.ast.manager.a.a().add(mTvRecommendAdapter.getItem(position));
+                    CollectManager.getInstance().add(mTvRecommendAdapter.getItem(position));
                     ivCollect.setSelected(true);
                 }
                 mTvRecommendAdapter.notifyDataSetChanged();

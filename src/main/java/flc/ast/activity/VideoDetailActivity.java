@@ -13,8 +13,9 @@ import com.shuyu.gsyvideoplayer.utils.g;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
-import flc.ast.bean.b;
+import flc.ast.bean.PlayBean;
 import flc.ast.databinding.ActivityVideoDetailBinding;
+import flc.ast.manager.PlayRecordManager;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
@@ -30,7 +31,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     public g orientationUtils;
     private String mVideoPath;
     private String mVideoTitle;
-    private b mPlayBean;
+    private PlayBean mPlayBean;
     private boolean mHasLinkType;
 
     @Override
@@ -74,12 +75,12 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     public void initData() {
         // mPlayBean is created only here, so it stays null whenever type is false.
         if (mHasLinkType) {
-            mPlayBean = new b();
+            mPlayBean = new PlayBean();
             mPlayBean.a = (mVideoPath);
             // Stores the path in a and the open time in b, formatted as year/month/day and a
             // 24-hour time, so 9:05 in the evening is written as 21:05.
             mPlayBean.b = (TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));
-            flc.ast.manager.b.a().add(mPlayBean);
+            PlayRecordManager.getInstance().add(mPlayBean);
         }
     }
 
@@ -215,8 +216,8 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         ToastUtils.showShort(R.string.link_error_hint);
         // The mHasLinkType check keeps a null mPlayBean from reaching the manager. A link that
         // fails to play is removed from the records so it does not stay listed.
-        if (mHasLinkType && flc.ast.manager.b.a().isCollect(mPlayBean)) {
-            flc.ast.manager.b.a().del(mPlayBean);
+        if (mHasLinkType && PlayRecordManager.getInstance().isCollect(mPlayBean)) {
+            PlayRecordManager.getInstance().del(mPlayBean);
         }
         onBackPressed();
     }

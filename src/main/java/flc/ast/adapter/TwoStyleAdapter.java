@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jjmagic.kankan.R;
 
 import flc.ast.databinding.ItemRvTwoStyleBinding;
+import flc.ast.manager.CollectManager;
 
 import stark.common.bean.StkResBean;
 
@@ -33,6 +34,6 @@ public class TwoStyleAdapter extends BaseQuickAdapter<StkResBean, BaseDataBindin
         mark.setText(item.mark);
         name.setText(item.getName());
         see.setText(String.valueOf(item.readCount));
-        collect.setSelected(flc.ast.manager.a.a().isCollect(item));
+        collect.setSelected(CollectManager.getInstance().isCollect(item));
     }
 }

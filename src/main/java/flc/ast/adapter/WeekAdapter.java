@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jjmagic.kankan.R;
 
-import flc.ast.bean.a;
+import flc.ast.bean.WeekBean;
 
 /** The days of the week; the one at selectPos is highlighted. */
-public class WeekAdapter extends BaseQuickAdapter<a, BaseViewHolder> {
+public class WeekAdapter extends BaseQuickAdapter<WeekBean, BaseViewHolder> {
     public int selectPos;
 
     public WeekAdapter() {
@@ -19,9 +19,9 @@ public class WeekAdapter extends BaseQuickAdapter<a, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, a item) {
-        ((TextView) holder.getView(R.id.tvWeek)).setText(item.b);
-        ((TextView) holder.getView(R.id.tvDay)).setText(String.valueOf(item.a));
+    protected void convert(@NonNull BaseViewHolder holder, WeekBean item) {
+        ((TextView) holder.getView(R.id.tvWeek)).setText(item.week);
+        ((TextView) holder.getView(R.id.tvDay)).setText(String.valueOf(item.day));
         holder.itemView.setSelected(holder.getLayoutPosition() == selectPos);
     }
 }

@@ -22,7 +22,9 @@ import flc.ast.activity.TvRecommendActivity;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.adapter.TwoStyleAdapter;
 import flc.ast.adapter.WeekAdapter;
+import flc.ast.bean.WeekBean;
 import flc.ast.databinding.FragmentDateBinding;
+import flc.ast.manager.CollectManager;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -113,7 +115,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
         mDataBinding.tvMonth.setText(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.year_month_text)));
         //星期数组
         List<Integer> days = new ArrayList<>();
-        List<flc.ast.bean.a> data = new ArrayList<>();
+        List<WeekBean> data = new ArrayList<>();
         @SuppressLint({"NewApi", "LocalSuppress"})
         LocalDate localDate = null;
         @SuppressLint({"NewApi", "LocalSuppress"})
@@ -139,13 +141,13 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
         // week_title needs at least seven entries, starting with Monday, to line up with days.
         String[] weekTitle = getContext().getResources().getStringArray(R.array.week_title);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            data.add(new flc.ast.bean.a(days.get(0), weekTitle[0]));
-            data.add(new flc.ast.bean.a(days.get(1), weekTitle[1]));
-            data.add(new flc.ast.bean.a(days.get(2), weekTitle[2]));
-            data.add(new flc.ast.bean.a(days.get(3), weekTitle[3]));
-            data.add(new flc.ast.bean.a(days.get(4), weekTitle[4]));
-            data.add(new flc.ast.bean.a(days.get(5), weekTitle[5]));
-            data.add(new flc.ast.bean.a(days.get(6), weekTitle[6]));
+            data.add(new WeekBean(days.get(0), weekTitle[0]));
+            data.add(new WeekBean(days.get(1), weekTitle[1]));
+            data.add(new WeekBean(days.get(2), weekTitle[2]));
+            data.add(new WeekBean(days.get(3), weekTitle[3]));
+            data.add(new WeekBean(days.get(4), weekTitle[4]));
+            data.add(new WeekBean(days.get(5), weekTitle[5]));
+            data.add(new WeekBean(days.get(6), weekTitle[6]));
             // Day numbers inside one week never repeat, so indexOf finds today's single position.
             int day = days.indexOf(localDate.getDayOfMonth());
             mWeekAdapter.selectPos = day;
@@ -219,11 +221,11 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
                 ImageView image = (ImageView) view;
                 // This toggles the collect state and sets the icon's selected state to match the
                 // new state.
-                if (flc.ast.manager.a.a().isCollect(mTwoStyleAdapter.getItem(position))) {
-                    flc.ast.manager.a.a().del(mTwoStyleAdapter.getItem(position));
+                if (CollectManager.getInstance().isCollect(mTwoStyleAdapter.getItem(position))) {
+                    CollectManager.getInstance().del(mTwoStyleAdapter.getItem(position));
                     image.setSelected(false);
                 } else {
-                    flc.ast.manager.a.a().add(mTwoStyleAdapter.getItem(position));
+                    CollectManager.getInstance().add(mTwoStyleAdapter.getItem(position));
                     image.setSelected(true);
                 }
             } else {

@@ -16,8 +16,9 @@ import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.PlayRecordActivity;
 import flc.ast.activity.VideoDetailActivity;
 import flc.ast.adapter.RecordAdapter2;
-import flc.ast.bean.b;
+import flc.ast.bean.PlayBean;
 import flc.ast.databinding.FragmentPlayBinding;
+import flc.ast.manager.PlayRecordManager;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
      * Exactly one of rvRecord and tvNoData is visible at a time, depending on the result of the check.
      */
     private void getData() {
-        List<b> collect = flc.ast.manager.b.a().getCollectList();
+        List<PlayBean> collect = PlayRecordManager.getInstance().getCollectList();
         mRecordAdapter2.setList(collect);
         if (!n.n(collect)) {
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);

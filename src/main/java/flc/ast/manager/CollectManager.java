@@ -8,14 +8,14 @@ import java.util.Objects;
 import stark.common.bean.StkResBean;
 
 /** The collection: resources the same when their urls are. */
-public class a extends ListStore<StkResBean> {
-    private static final a INSTANCE = new a();
+public class CollectManager extends ListStore<StkResBean> {
+    private static final CollectManager INSTANCE = new CollectManager();
 
-    private a() {
+    private CollectManager() {
         super("collect", new TypeToken<List<StkResBean>>() {}.getType());
     }
 
-    public static a a() {
+    public static CollectManager getInstance() {
         return INSTANCE;
     }
 
