@@ -79,7 +79,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         mVideoFormatAdapter.setNewInstance(videoFormatList);
         mVideoFormatAdapter.setOnItemClickListener(this);
         // Kept equal to the position of mSelVideoFormat here and in onItemClickCallback.
-        mVideoFormatAdapter.a = 0;
+        mVideoFormatAdapter.selectPos = 0;
         mSelVideoFormat = videoFormatList.get(0);
     }
 
@@ -268,7 +268,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The index and mSelVideoFormat change together. The full refresh redraws the highlight.
-        mVideoFormatAdapter.a = position;
+        mVideoFormatAdapter.selectPos = position;
         mSelVideoFormat = mVideoFormatAdapter.getItem(position);
         mVideoFormatAdapter.notifyDataSetChanged();
     }

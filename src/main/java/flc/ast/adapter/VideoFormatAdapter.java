@@ -10,9 +10,9 @@ import flc.ast.databinding.ItemRvVideoFormatStyleBinding;
 
 import stark.common.basic.media.video.VideoFormat;
 
-/** The output formats; the one at position a is marked. */
+/** The output formats; the one at selectPos is marked. */
 public class VideoFormatAdapter extends BaseQuickAdapter<VideoFormat, BaseDataBindingHolder<ItemRvVideoFormatStyleBinding>> {
-    public int a;
+    public int selectPos;
 
     public VideoFormatAdapter() {
         super(R.layout.item_rv_video_format_style);
@@ -22,6 +22,6 @@ public class VideoFormatAdapter extends BaseQuickAdapter<VideoFormat, BaseDataBi
     protected void convert(@NonNull BaseDataBindingHolder<ItemRvVideoFormatStyleBinding> holder, VideoFormat item) {
         ItemRvVideoFormatStyleBinding binding = holder.getDataBinding();
         binding.tvTitle.setText(item.suffix);
-        binding.ivBg.setSelected(holder.getLayoutPosition() == a);
+        binding.ivBg.setSelected(holder.getLayoutPosition() == selectPos);
     }
 }
