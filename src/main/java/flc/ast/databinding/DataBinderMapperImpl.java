@@ -9,7 +9,7 @@ import com.jjmagic.kankan.R;
 
 /**
  * Generated-style mapper from a layout to its binding, used by DataBindingUtil. A binding's fields
- * are the views that its code uses, lettered by their ids in alphabetical order.
+ * are the views that its code uses, named by their ids.
  */
 public class DataBinderMapperImpl {
 

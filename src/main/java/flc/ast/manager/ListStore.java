@@ -1,5 +1,6 @@
 package flc.ast.manager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -23,7 +24,7 @@ public abstract class ListStore<T> {
     abstract boolean same(T x, T y);
 
     private SharedPreferences prefs() {
-        return App.getContext().getSharedPreferences("store", 0);
+        return App.getContext().getSharedPreferences("store", Context.MODE_PRIVATE);
     }
 
     public List<T> getCollectList() {
