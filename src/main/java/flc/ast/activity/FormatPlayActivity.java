@@ -221,7 +221,6 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         if (view.getId() == R.id.ivNext) {
             // The dialog opens at "0%" and is shown again on each progress call.
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            com.stark.ve.core.a videoEditor = a.a;
             com.stark.ve.core.b callback = new com.stark.ve.core.b() {
                 @Override
                 public void a(int prg) {
@@ -260,7 +259,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                     }
                 }
             };
-            ((b) videoEditor).b(mVideoPath, mSelVideoFormat, callback);
+            ((b) a.a).b(mVideoPath, mSelVideoFormat, callback);
         }
     }
 

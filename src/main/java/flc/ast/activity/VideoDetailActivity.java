@@ -76,10 +76,10 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         // mPlayBean is created only here, so it stays null whenever type is false.
         if (mHasLinkType) {
             mPlayBean = new PlayBean();
-            mPlayBean.a = (mVideoPath);
+            mPlayBean.a = mVideoPath;
             // Stores the path in a and the open time in b, formatted as year/month/day and a
             // 24-hour time, so 9:05 in the evening is written as 21:05.
-            mPlayBean.b = (TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));
+            mPlayBean.b = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
             PlayRecordManager.getInstance().add(mPlayBean);
         }
     }

@@ -149,8 +149,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
             data.add(new WeekBean(days.get(5), weekTitle[5]));
             data.add(new WeekBean(days.get(6), weekTitle[6]));
             // Day numbers inside one week never repeat, so indexOf finds today's single position.
-            int day = days.indexOf(localDate.getDayOfMonth());
-            mWeekAdapter.selectPos = day;
+            mWeekAdapter.selectPos = days.indexOf(localDate.getDayOfMonth());
             mWeekAdapter.setList(data);
         }
         getCurrentData(0);
