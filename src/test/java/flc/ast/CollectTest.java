@@ -27,18 +27,18 @@ public class CollectTest {
 
     @Test
     public void collectIconTogglesTheItemAndShowsItsState() throws Exception {
-        T.startServer();
+        TestUtil.startServer();
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         RecyclerView res = home.findViewById(R.id.rvRes);
-        T.await(() -> T.count(res) == 10);
+        TestUtil.await(() -> TestUtil.count(res) == 10);
         StkResBean item = ((TwoStyleAdapter) res.getAdapter()).getItem(1);
-        T.clickItem(res, 1, R.id.ivCollect);
+        TestUtil.clickItem(res, 1, R.id.ivCollect);
         assertEquals(item.getUrl(), CollectManager.getInstance().getCollectList().get(0).getUrl());
         res.getAdapter().notifyDataSetChanged();
-        T.idle();
+        TestUtil.idle();
         View icon = res.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCollect);
         assertTrue(icon.isSelected());
-        T.clickItem(res, 1, R.id.ivCollect);
+        TestUtil.clickItem(res, 1, R.id.ivCollect);
         assertFalse(icon.isSelected());
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
     }
@@ -57,21 +57,21 @@ public class CollectTest {
         collect("one", "two");
         MyCollectActivity screen = Robolectric.setupActivity(MyCollectActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvCollect);
-        T.clickItem(list, 0, R.id.ivCollect);
-        assertEquals(1, T.count(list));
+        TestUtil.clickItem(list, 0, R.id.ivCollect);
+        assertEquals(1, TestUtil.count(list));
         assertEquals("two", CollectManager.getInstance().getCollectList().get(0).getName());
-        T.clickItem(list, 0, 0);
-        assertEquals("https://example.org/two", T.open(BaseWebviewActivity.class).getIntent().getStringExtra("url"));
-        T.clickItem(list, 0, R.id.ivCollect);
+        TestUtil.clickItem(list, 0, 0);
+        assertEquals("https://example.org/two", TestUtil.open(BaseWebviewActivity.class).getIntent().getStringExtra("url"));
+        TestUtil.clickItem(list, 0, R.id.ivCollect);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());
-        T.click(screen.findViewById(R.id.ivClear));
-        assertEquals(screen.getString(R.string.no_data_modify_tips), T.toast());
+        TestUtil.click(screen.findViewById(R.id.ivClear));
+        assertEquals(screen.getString(R.string.no_data_modify_tips), TestUtil.toast());
 
         collect("three", "four");
         screen = Robolectric.setupActivity(MyCollectActivity.class);
-        T.click(screen.findViewById(R.id.ivClear));
+        TestUtil.click(screen.findViewById(R.id.ivClear));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        T.idle();
+        TestUtil.idle();
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.GONE, screen.findViewById(R.id.rvCollect).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());

@@ -47,21 +47,21 @@ public class FormatTest {
         file("b.mp4");
         file("notes.txt");
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        T.click(home.findViewById(R.id.tvPlay));
-        T.click(home.findViewById(R.id.ivFormat));
-        ChooseVideoActivity picker = T.open(ChooseVideoActivity.class);
+        TestUtil.click(home.findViewById(R.id.tvPlay));
+        TestUtil.click(home.findViewById(R.id.ivFormat));
+        ChooseVideoActivity picker = TestUtil.open(ChooseVideoActivity.class);
         RecyclerView list = picker.findViewById(R.id.rvVideo);
-        T.await(() -> T.count(list) == 2);
+        TestUtil.await(() -> TestUtil.count(list) == 2);
         assertEquals(View.GONE, picker.findViewById(R.id.llChoose).getVisibility());
-        T.click(picker.findViewById(R.id.ivNext));
-        assertEquals(picker.getString(R.string.no_choose_tips), T.toast());
+        TestUtil.click(picker.findViewById(R.id.ivNext));
+        assertEquals(picker.getString(R.string.no_choose_tips), TestUtil.toast());
 
-        T.clickItem(list, 1, 0);
+        TestUtil.clickItem(list, 1, 0);
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCheck).getVisibility());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).getVisibility());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.llChoose).getVisibility());
-        T.click(picker.findViewById(R.id.ivNext));
-        Intent next = T.started();
+        TestUtil.click(picker.findViewById(R.id.ivNext));
+        Intent next = TestUtil.started();
         assertEquals(FormatPlayActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("path").endsWith(".mp4"));
     }
@@ -69,7 +69,7 @@ public class FormatTest {
     @Test
     public void pickerShowsTheEmptyViewWithNoVideos() throws Exception {
         ChooseVideoActivity picker = Robolectric.setupActivity(ChooseVideoActivity.class);
-        T.await(() -> picker.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        TestUtil.await(() -> picker.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, picker.findViewById(R.id.rvVideo).getVisibility());
     }
 
@@ -79,9 +79,9 @@ public class FormatTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         sPicker = Robolectric.setupActivity(ChooseVideoActivity.class);
         FormatPlayActivity.start(sPicker, video.getPath());
-        FormatPlayActivity screen = T.open(FormatPlayActivity.class);
-        T.clickItem(screen.findViewById(R.id.rvFormat), format, 0);
-        T.click(screen.findViewById(R.id.ivNext));
+        FormatPlayActivity screen = TestUtil.open(FormatPlayActivity.class);
+        TestUtil.clickItem(screen.findViewById(R.id.rvFormat), format, 0);
+        TestUtil.click(screen.findViewById(R.id.ivNext));
         return screen;
     }
 
@@ -96,8 +96,8 @@ public class FormatTest {
             assertEquals(0, ffmpeg.getProcessExitCode());
         }
         FormatPlayActivity screen = convert(video, 1);
-        T.await(screen::isFinishing);
-        assertEquals(screen.getString(R.string.save_album_tips), T.toast());
+        TestUtil.await(screen::isFinishing);
+        assertEquals(screen.getString(R.string.save_album_tips), TestUtil.toast());
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".mkv"));
@@ -108,16 +108,16 @@ public class FormatTest {
     @Test
     public void failedConversionShowsItsMessageAndStays() throws Exception {
         FormatPlayActivity screen = convert(file("broken.mp4"), 0);
-        T.await(() -> T.toast() != null);
+        TestUtil.await(() -> TestUtil.toast() != null);
         assertFalse(screen.isFinishing());
     }
 
     @Test
     public void unplayableVideoShowsATipAndLeaves() {
         FormatPlayActivity.start(Robolectric.setupActivity(Activity.class), "/none.mp4");
-        FormatPlayActivity screen = T.open(FormatPlayActivity.class);
-        T.idle();
-        assertEquals(screen.getString(R.string.video_loading_fail_tips), T.toast());
+        FormatPlayActivity screen = TestUtil.open(FormatPlayActivity.class);
+        TestUtil.idle();
+        assertEquals(screen.getString(R.string.video_loading_fail_tips), TestUtil.toast());
         assertTrue(screen.isFinishing());
     }
 }

@@ -22,11 +22,11 @@ public class Launch {
 
     @Test
     public void run() throws Exception {
-        T.startServer();
+        TestUtil.startServer();
         Activity activity = Robolectric.setupActivity(Class.forName(
                 System.getProperty("activity", "flc.ast.activity.HomeActivity")).asSubclass(Activity.class));
         for (int i = 0; i < 20; i++) {
-            T.idle();
+            TestUtil.idle();
             Thread.sleep(50);
         }
         View screen = activity.getWindow().getDecorView();

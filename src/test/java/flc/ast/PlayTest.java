@@ -51,42 +51,42 @@ public class PlayTest {
         LinkPlayActivity link = Robolectric.setupActivity(LinkPlayActivity.class);
         EditText input = link.findViewById(R.id.etLink);
         input.setText("  ");
-        T.click(link.findViewById(R.id.ivPlay));
-        assertEquals(link.getString(R.string.please_input_link_site), T.toast());
-        assertNull(T.started());
+        TestUtil.click(link.findViewById(R.id.ivPlay));
+        assertEquals(link.getString(R.string.please_input_link_site), TestUtil.toast());
+        assertNull(TestUtil.started());
 
         input.setText(LINK);
-        T.click(link.findViewById(R.id.ivPlay));
-        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, T.started()).setup();
+        TestUtil.click(link.findViewById(R.id.ivPlay));
+        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, TestUtil.started()).setup();
         VideoDetailActivity video = screen.get();
         assertEquals(1, records().size());
         assertEquals(LINK, records().get(0).a);
         assertTrue(records().get(0).b.matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d"));
         StandardGSYVideoPlayer player = video.findViewById(R.id.player);
         assertEquals(video.getString(R.string.link_play_title), player.getTitleTextView().getText().toString());
-        T.idle();
+        TestUtil.idle();
         assertTrue(player.t());
         screen.pause();
         assertFalse(player.t());
         screen.resume();
         assertTrue(player.t());
 
-        T.click(player.getFullscreenButton());
+        TestUtil.click(player.getFullscreenButton());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, video.getRequestedOrientation());
-        T.click(player.getFullscreenButton());
+        TestUtil.click(player.getFullscreenButton());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, video.getRequestedOrientation());
-        T.click(player.getBackButton());
+        TestUtil.click(player.getBackButton());
         assertTrue(video.isFinishing());
     }
 
     @Test
     public void failingLinkShowsTheHintDropsItsRecordAndLeaves() {
         VideoDetailActivity.start(Robolectric.setupActivity(Activity.class), "https://example.org/broken", "x", true);
-        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, T.started()).create();
+        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, TestUtil.started()).create();
         assertEquals(1, records().size());
         VideoDetailActivity video = screen.start().resume().get();
-        T.idle();
-        assertEquals(video.getString(R.string.link_error_hint), T.toast());
+        TestUtil.idle();
+        assertEquals(video.getString(R.string.link_error_hint), TestUtil.toast());
         assertTrue(records().isEmpty());
         assertTrue(video.isFinishing());
     }
@@ -102,22 +102,22 @@ public class PlayTest {
     public void playTabListsTheRecordsOnResumeAndReplaysWithoutRecording() {
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = screen.get();
-        T.click(home.findViewById(R.id.tvPlay));
-        T.click(home.findViewById(R.id.tvMore));
-        assertEquals(home.getString(R.string.no_data_query_tips), T.toast());
+        TestUtil.click(home.findViewById(R.id.tvPlay));
+        TestUtil.click(home.findViewById(R.id.tvMore));
+        assertEquals(home.getString(R.string.no_data_query_tips), TestUtil.toast());
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvNoData).getVisibility());
 
         record("2020/01/02 03:04");
         screen.pause().resume();
         RecyclerView list = home.findViewById(R.id.rvRecord);
-        T.idle();
-        assertEquals(1, T.count(list));
-        T.clickItem(list, 0, 0);
-        Intent replay = T.started();
+        TestUtil.idle();
+        assertEquals(1, TestUtil.count(list));
+        TestUtil.clickItem(list, 0, 0);
+        Intent replay = TestUtil.started();
         assertEquals(LINK, replay.getStringExtra("path"));
         assertFalse(replay.getBooleanExtra("type", true));
-        T.click(home.findViewById(R.id.tvMore));
-        T.open(PlayRecordActivity.class);
+        TestUtil.click(home.findViewById(R.id.tvMore));
+        TestUtil.open(PlayRecordActivity.class);
     }
 
     @Test
@@ -125,17 +125,17 @@ public class PlayTest {
         record("2020/01/02 03:04");
         PlayRecordActivity screen = Robolectric.setupActivity(PlayRecordActivity.class);
         RecyclerView list = screen.findViewById(R.id.rvRecord);
-        T.clickItem(list, 0, 0);
-        T.open(VideoDetailActivity.class);
+        TestUtil.clickItem(list, 0, 0);
+        TestUtil.open(VideoDetailActivity.class);
         assertEquals(2, records().size());
 
-        T.click(screen.findViewById(R.id.ivClear));
+        TestUtil.click(screen.findViewById(R.id.ivClear));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        T.idle();
+        TestUtil.idle();
         assertTrue(records().isEmpty());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvNoData).getVisibility());
         screen = Robolectric.setupActivity(PlayRecordActivity.class);
-        T.click(screen.findViewById(R.id.ivClear));
-        assertEquals(screen.getString(R.string.no_data_modify_tips), T.toast());
+        TestUtil.click(screen.findViewById(R.id.ivClear));
+        assertEquals(screen.getString(R.string.no_data_modify_tips), TestUtil.toast());
     }
 }

@@ -50,7 +50,7 @@ public class ResourceTest {
 
     @Before
     public void setUp() throws Exception {
-        T.startServer();
+        TestUtil.startServer();
     }
 
     private static List<String> names(RecyclerView list) {
@@ -74,7 +74,7 @@ public class ResourceTest {
     public void launcherStartsOnTheDateTabAndSwitchesToPlay() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         assertTrue(home.getFragmentManager().findFragmentById(R.id.flContent) instanceof DateFragment);
-        T.click(home.findViewById(R.id.tvPlay));
+        TestUtil.click(home.findViewById(R.id.tvPlay));
         assertTrue(home.getFragmentManager().findFragmentById(R.id.flContent) instanceof PlayFragment);
         assertTrue(home.findViewById(R.id.tvPlay).isSelected());
     }
@@ -85,7 +85,7 @@ public class ResourceTest {
         RecyclerView res = home.findViewById(R.id.rvRes);
         RecyclerView week = home.findViewById(R.id.rvWeek);
         RecyclerView classify = home.findViewById(R.id.rvClassify);
-        T.await(() -> T.count(res) == 10);
+        TestUtil.await(() -> TestUtil.count(res) == 10);
         assertPicked(names(res), "Pick", 20);
         assertEquals(new SimpleDateFormat("yyyy/MM").format(new Date()), ((TextView) home.findViewById(R.id.tvMonth)).getText().toString());
         WeekAdapter days = (WeekAdapter) week.getAdapter();
@@ -95,40 +95,40 @@ public class ResourceTest {
         assertTrue(week.findViewHolderForAdapterPosition(days.selectPos).itemView.isSelected());
         assertTrue(classify.findViewHolderForAdapterPosition(0).itemView.isSelected());
 
-        T.clickItem(classify, 2, 0);
-        T.await(() -> names(res).contains("Modern 1"));
-        assertEquals(2, T.count(res));
+        TestUtil.clickItem(classify, 2, 0);
+        TestUtil.await(() -> names(res).contains("Modern 1"));
+        assertEquals(2, TestUtil.count(res));
         assertTrue(classify.findViewHolderForAdapterPosition(2).itemView.isSelected());
 
         int day = (days.selectPos + 1) % 7;
-        T.clickItem(week, day, 0);
-        T.await(() -> T.count(res) == 10);
+        TestUtil.clickItem(week, day, 0);
+        TestUtil.await(() -> TestUtil.count(res) == 10);
         assertEquals(day, days.selectPos);
         assertEquals(0, ((ClassifyAdapter) classify.getAdapter()).selectPos);
 
         System.setProperty("stk.api.host", "127.0.0.1:1");
-        T.clickItem(classify, 1, 0);
-        T.await(() -> T.toast() != null);
-        assertTrue(T.toast(), T.toast().contains("ConnectException"));
-        assertEquals(10, T.count(res));
+        TestUtil.clickItem(classify, 1, 0);
+        TestUtil.await(() -> TestUtil.toast() != null);
+        assertTrue(TestUtil.toast(), TestUtil.toast().contains("ConnectException"));
+        assertEquals(10, TestUtil.count(res));
     }
 
     @Test
     public void dateTabOpensWithoutTheWeekBelowApi26() throws Exception {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        T.await(() -> T.count(home.findViewById(R.id.rvRes)) == 10);
-        assertEquals(0, T.count(home.findViewById(R.id.rvWeek)));
+        TestUtil.await(() -> TestUtil.count(home.findViewById(R.id.rvRes)) == 10);
+        assertEquals(0, TestUtil.count(home.findViewById(R.id.rvWeek)));
     }
 
     @Test
     public void itemOpensItsUrlInTheWebScreen() throws Exception {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         RecyclerView res = home.findViewById(R.id.rvRes);
-        T.await(() -> T.count(res) == 10);
+        TestUtil.await(() -> TestUtil.count(res) == 10);
         StkResBean item = (StkResBean) ((BaseQuickAdapter<?, ?>) res.getAdapter()).getItem(0);
-        T.clickItem(res, 0, 0);
-        BaseWebviewActivity web = T.open(BaseWebviewActivity.class);
+        TestUtil.clickItem(res, 0, 0);
+        BaseWebviewActivity web = TestUtil.open(BaseWebviewActivity.class);
         ViewGroup screen = (ViewGroup) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(item.getName(), ((TextView) screen.getChildAt(0)).getText().toString());
         assertEquals(item.getUrl(), shadowOf((WebView) screen.getChildAt(1)).getLastLoadedUrl());
@@ -144,26 +144,26 @@ public class ResourceTest {
     public void tvRecommendationsReloadTheFirstPageOnAPull() throws Exception {
         TvRecommendActivity tv = Robolectric.setupActivity(TvRecommendActivity.class);
         RecyclerView list = tv.findViewById(R.id.rvTv);
-        T.await(() -> T.count(list) == 10);
+        TestUtil.await(() -> TestUtil.count(list) == 10);
         assertPicked(names(list), "TV", 10);
         List<String> before = names(list);
         pullDown(tv.findViewById(R.id.refreshLayout));
-        T.await(() -> names(list) != before);
+        TestUtil.await(() -> names(list) != before);
         assertPicked(names(list), "TV", 10);
-        assertEquals(10, T.count(list));
+        assertEquals(10, TestUtil.count(list));
 
         System.setProperty("stk.api.host", "127.0.0.1:1");
         pullDown(tv.findViewById(R.id.refreshLayout));
-        T.await(() -> T.toast() != null);
-        assertEquals(10, T.count(list));
+        TestUtil.await(() -> TestUtil.toast() != null);
+        assertEquals(10, TestUtil.count(list));
     }
 
     @Test
     public void moreBoardShowsTwelveInThreeOrTwoColumns() throws Exception {
         MoreActivity.start(Robolectric.setupActivity(Activity.class), true, TAG_URL + "KwTZh626z86", 2);
-        MoreActivity more = T.open(MoreActivity.class);
+        MoreActivity more = TestUtil.open(MoreActivity.class);
         RecyclerView list = more.findViewById(R.id.rvMore);
-        T.await(() -> T.count(list) == 12);
+        TestUtil.await(() -> TestUtil.count(list) == 12);
         assertPicked(names(list), "Pick", 20);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertTrue(list.getAdapter() instanceof OneStyleAdapter);
@@ -171,9 +171,9 @@ public class ResourceTest {
         assertEquals(R.drawable.bt_zxrb, shadowOf(header.getDrawable()).getCreatedFromResId());
 
         MoreActivity.start(Robolectric.setupActivity(Activity.class), false, TAG_URL + "SEMLVbEGflH", 0);
-        more = T.open(MoreActivity.class);
+        more = TestUtil.open(MoreActivity.class);
         RecyclerView two = more.findViewById(R.id.rvMore);
-        T.await(() -> T.count(two) == 2);
+        TestUtil.await(() -> TestUtil.count(two) == 2);
         assertEquals(2, ((GridLayoutManager) two.getLayoutManager()).getSpanCount());
         assertNotEquals(OneStyleAdapter.class, two.getAdapter().getClass());
         header = more.findViewById(R.id.ivHeader);
@@ -183,9 +183,9 @@ public class ResourceTest {
     @Test
     public void unknownTagShowsTheServersMessage() throws Exception {
         MoreActivity.start(Robolectric.setupActivity(Activity.class), true, TAG_URL + "none", 0);
-        MoreActivity more = T.open(MoreActivity.class);
-        T.await(() -> T.toast() != null);
-        assertEquals("java.io.IOException: HTTP 404: unknown tag", T.toast());
-        assertEquals(0, T.count(more.findViewById(R.id.rvMore)));
+        MoreActivity more = TestUtil.open(MoreActivity.class);
+        TestUtil.await(() -> TestUtil.toast() != null);
+        assertEquals("java.io.IOException: HTTP 404: unknown tag", TestUtil.toast());
+        assertEquals(0, TestUtil.count(more.findViewById(R.id.rvMore)));
     }
 }

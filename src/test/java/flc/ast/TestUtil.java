@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import resserver.ResServer;
 
 /** Test helpers: the resource server stand-in, waiting for worker threads, clicks, started screens. */
-final class T {
+final class TestUtil {
     private static String sHost;
     /** The fast click filter's state outlives a test, while the clock starts anew in each. */
     private static long sLastClick = -1000;
