@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
 
-/** The application; gives the stores their context. */
+/** The application; gives the stores their context and hands itself to AndroidUtilCode. */
 public class App extends Application {
     private static App sApp;
 
